@@ -1,0 +1,7 @@
+package com.longtailvideo.jwplayer.ads;
+
+public interface PlaybackCallbacks {
+    void onStart();
+
+    void onStop();
+}

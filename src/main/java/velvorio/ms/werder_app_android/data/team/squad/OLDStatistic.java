@@ -1,0 +1,202 @@
+package velvorio.ms.werder_app_android.data.team.squad;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class OLDStatistic implements Parcelable {
+
+    public String competition_id;
+
+    public String season;
+
+    public int times_played;
+
+    public int play_time;
+
+    public int touches;
+
+    public int passes;
+
+    public int duels;
+
+    public int shots;
+
+    public int goals;
+
+    public int yellow_cards;
+
+    public int red_cards;
+
+    public int substitute_off;
+
+    public int substitute_on;
+
+    public OLDStatistic() {
+    }
+
+    public String getCompetition_id() {
+        return competition_id;
+    }
+
+    public int getDuels() {
+        return duels;
+    }
+
+    public int getGoals() {
+        return goals;
+    }
+
+    public int getPasses() {
+        return passes;
+    }
+
+    public int getPlay_time() {
+        return play_time;
+    }
+
+    public int getRed_cards() {
+        return red_cards;
+    }
+
+    public String getSeason() {
+        return season;
+    }
+
+    public int getShots() {
+        return shots;
+    }
+
+    public int getSubstitute_off() {
+        return substitute_off;
+    }
+
+    public int getSubstitute_on() {
+        return substitute_on;
+    }
+
+    public int getTimes_played() {
+        return times_played;
+    }
+
+    public int getTouches() {
+        return touches;
+    }
+
+    public int getYellow_cards() {
+        return yellow_cards;
+    }
+
+    public void setDuels(int duels) {
+        this.duels = duels;
+    }
+
+    public void setGoals(int goals) {
+        this.goals = goals;
+    }
+
+    public void setPasses(int passes) {
+        this.passes = passes;
+    }
+
+    public void setPlay_time(int play_time) {
+        this.play_time = play_time;
+    }
+
+    public void setRed_cards(int red_cards) {
+        this.red_cards = red_cards;
+    }
+
+    public void setSeason(String season) {
+        this.season = season;
+    }
+
+    public void setShots(int shots) {
+        this.shots = shots;
+    }
+
+    public void setSubstitute_off(int substitute_off) {
+        this.substitute_off = substitute_off;
+    }
+
+    public void setSubstitute_on(int substitute_on) {
+        this.substitute_on = substitute_on;
+    }
+
+    public void setTimes_played(int times_played) {
+        this.times_played = times_played;
+    }
+
+    public void setTouches(int touches) {
+        this.touches = touches;
+    }
+
+    public void setYellow_cards(int yellow_cards) {
+        this.yellow_cards = yellow_cards;
+    }
+
+    public OLDStatistic(String competition_id, String season, int times_played, int play_time, int touches, int passes, int duels, int shots, int goals, int yellow_cards, int red_cards, int substitute_off, int substitute_on) {
+        this.competition_id = competition_id;
+        this.season = season;
+        this.times_played = times_played;
+        this.play_time = play_time;
+        this.touches = touches;
+        this.passes = passes;
+        this.duels = duels;
+        this.shots = shots;
+        this.goals = goals;
+        this.yellow_cards = yellow_cards;
+        this.red_cards = red_cards;
+        this.substitute_off = substitute_off;
+        this.substitute_on = substitute_on;
+    }
+
+    public OLDStatistic(Parcel in) {
+        this.competition_id = in.readString();
+        this.season = in.readString();
+        this.times_played = in.readInt();
+        this.play_time = in.readInt();
+        this.touches = in.readInt();
+        this.passes = in.readInt();
+        this.duels = in.readInt();
+        this.shots = in.readInt();
+        this.goals = in.readInt();
+        this.yellow_cards = in.readInt();
+        this.red_cards = in.readInt();
+        this.substitute_off = in.readInt();
+        this.substitute_on = in.readInt();
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.competition_id);
+        dest.writeString(this.season);
+        dest.writeInt(this.times_played);
+        dest.writeInt(this.play_time);
+        dest.writeInt(this.touches);
+        dest.writeInt(this.passes);
+        dest.writeInt(this.duels);
+        dest.writeInt(this.shots);
+        dest.writeInt(this.goals);
+        dest.writeInt(this.yellow_cards);
+        dest.writeInt(this.red_cards);
+        dest.writeInt(this.substitute_off);
+        dest.writeInt(this.substitute_on);
+    }
+
+    public static final Creator<OLDStatistic> CREATOR = new Creator<OLDStatistic>() {
+        @Override
+        public OLDStatistic createFromParcel(Parcel source) {
+            return new OLDStatistic(source);
+        }
+
+        @Override
+        public OLDStatistic[] newArray(int size) {
+            return new OLDStatistic[size];
+        }
+    };
+}

@@ -1,0 +1,34 @@
+package velvorio.ms.werder_app_android.ui.matchcenter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import velvorio.ms.werder_app_android.R;
+
+public class CompetitionsDialog$ListAdapterCompetitions$ViewHolder_ViewBinding implements Unbinder {
+  public CompetitionsDialog.ListAdapterCompetitions.ViewHolder target;
+
+  @UiThread
+  public CompetitionsDialog$ListAdapterCompetitions$ViewHolder_ViewBinding(CompetitionsDialog.ListAdapterCompetitions.ViewHolder target,
+      View source) {
+    this.target = target;
+
+    target.textView = Utils.findRequiredViewAsType(source, R.id.textView, "field 'textView'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    CompetitionsDialog.ListAdapterCompetitions.ViewHolder target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.textView = null;
+  }
+}
