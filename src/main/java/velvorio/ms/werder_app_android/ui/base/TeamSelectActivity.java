@@ -142,7 +142,7 @@ public abstract class TeamSelectActivity extends DrawerActivity {
     }
 
     @Override
-    protected void onResume() {
+    public void onResume() {
         super.onResume();
         //register to get otto events
         BusProvider.getInstance().register(ottoBusEventListener);
@@ -157,20 +157,18 @@ public abstract class TeamSelectActivity extends DrawerActivity {
      */
     public void onTeamHandlerEvent(final OttoEvent.TeamHandlerEvent teamHandlerEvent) {
         switch (teamHandlerEvent.responseStatus) {
-            case OnResponseLoading:
+            case STATUS_RUNNING:
                 supportInvalidateOptionsMenu();
                 hideErrorView();
                 showLoadingView();
                 break;
-            case OnResponseLoaded:
+            case STATUS_SUCCESS:
                 supportInvalidateOptionsMenu();
                 hideErrorView();
                 loadContent();
                 break;
-            case OnApiChange:
-            case OnNoDataLoaded:
-            case OnServerUnavailable:
-            case OnFailure:
+            case STATUS_NO_DATA:
+            case STATUS_FAILURE:
                 supportInvalidateOptionsMenu();
                 hideLoadingView();
                 showErrorView(null, getString(R.string.error_message_no_data));

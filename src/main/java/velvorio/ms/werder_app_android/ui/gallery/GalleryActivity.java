@@ -9,6 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
@@ -32,8 +33,6 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import unnamed.FragmentTransactionWrapper;
-import unnamed.SupportFragmentManager;
 import unnamed.VideoLoadCallback;
 
 public class GalleryActivity extends BaseActivity
@@ -171,12 +170,12 @@ public class GalleryActivity extends BaseActivity
 
     public final void showMedia() {
 
-        final SupportFragmentManager fragmentManager = (SupportFragmentManager) getSupportFragmentManager();
+        final FragmentManager fragmentManager = getSupportFragmentManager();
         if (fragmentManager == null) {
             throw new NullPointerException();
         }
 
-        final FragmentTransaction fragmentTransactionWrapper = new FragmentTransactionWrapper(fragmentManager);
+        final FragmentTransaction fragmentTransactionWrapper = fragmentManager.beginTransaction();
 
         if (this.galleryType == GalleryType.IMAGE) {
 

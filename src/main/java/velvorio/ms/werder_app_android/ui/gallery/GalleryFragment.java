@@ -107,7 +107,7 @@ public class GalleryFragment extends BaseFragment {
                             @Override
                             public boolean onResourceReady(Drawable drawable, Object o, Target<Drawable> target, DataSource dataSource, boolean b) {
                                 imageLoadProgressListener.onImageLoaded();
-                                image.setSingleTapListener(new SingleTapListener(this));
+                                image.setSingleTapListener(new SingleTapListener(GalleryFragment.this));
                                 return false;
                             }
                         }).into(image);

@@ -60,11 +60,11 @@ public abstract class MatchcenterBaseFragment extends SwipeBaseFragment {
                 return;
             }
             switch (page.status) {
-                case PRE_LOADING:
+                case STATUS_RUNNING:
                     checkForLoadingView();
                     checkIfNeedToShowContent();
                     break;
-                case NETWORK_ERROR:
+                case STATUS_FAILURE:
                     hideRefreshingIndicator();
                     hideLoadingView();
                     if (!hasDataInMatchCenterContent()) {
@@ -73,12 +73,12 @@ public abstract class MatchcenterBaseFragment extends SwipeBaseFragment {
                         checkIfNeedToShowContent();
                     }
                     break;
-                case LOADED:
+                case STATUS_SUCCESS:
                     hideRefreshingIndicator();
                     hideLoadingView();
                     showLoadedContent();
                     break;
-                case INCOMPLETE_DATA:
+                case STATUS_NO_DATA:
                     hideLoadingView();
                     hideRefreshingIndicator();
                     if (!hasContentInFragment()) {

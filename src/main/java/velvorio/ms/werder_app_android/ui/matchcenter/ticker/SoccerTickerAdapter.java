@@ -193,7 +193,7 @@ public class SoccerTickerAdapter extends RecyclerView.Adapter<SoccerTickerAdapte
             // Home goal
             if (dataItem.isHomeGoal) {
                 Player player = (Player) eventDetail.getPlayers().get(0);
-                String playerName = ViewUtils.concat(typeShort, " ").append(player.getLastName()).toString();
+                String playerName = ViewUtils.concat(typeShort, " ", player.getLastName());
 
                 if (goalType == GoalType.OWN) {
                     goalHolder.ticker_goal_guest_player.setText(playerName);
@@ -222,7 +222,7 @@ public class SoccerTickerAdapter extends RecyclerView.Adapter<SoccerTickerAdapte
 
                 // Guest goal
                 Player player = (Player) eventDetail.getPlayers().get(0);
-                String playerName = ViewUtils.concat(typeShort, " ").append(player.getLastName()).toString();
+                String playerName = ViewUtils.concat(typeShort, " ", player.getLastName());
 
                 if (goalType == GoalType.OWN) {
                     goalHolder.ticker_goal_home_player.setText(playerName);
@@ -366,12 +366,12 @@ public class SoccerTickerAdapter extends RecyclerView.Adapter<SoccerTickerAdapte
                                 goalTitle = context.getString(R.string.ticker_title_yellow_card);
                                 Picasso.with(context).load(CardType.YELLOW_CARD.eventResId).into(playerEventHolder.indicatorImage);
                                 break;
-                            case YELLOW_RED:
+                            case SECOND_YELLOW:
                                 goalTitle = context.getString(R.string.ticker_title_second_yellow_card);
                                 Picasso.with(context).load(CardType.SECOND_YELLOW.eventResId).into(playerEventHolder.indicatorImage);
                                 break;
                             case RED:
-                            case DIRECT_RED:
+                            case STRAIGHT_RED:
                                 goalTitle = context.getString(R.string.ticker_title_red_card);
                                 Picasso.with(context).load(CardType.RED_CARD.eventResId).into(playerEventHolder.indicatorImage);
                                 break;

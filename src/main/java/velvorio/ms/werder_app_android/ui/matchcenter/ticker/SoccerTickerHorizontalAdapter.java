@@ -144,7 +144,7 @@ public class SoccerTickerHorizontalAdapter extends RecyclerView.Adapter<SoccerTi
 
 
             switch (type) {
-                case EVENT_GAME_START:
+                case START:
                     String title = context.getResources().getString(R.string.start_event_title);
                     Picasso.with(context)
                             .load(R.drawable.ic_ticker_kickoff_whistle)
@@ -161,7 +161,7 @@ public class SoccerTickerHorizontalAdapter extends RecyclerView.Adapter<SoccerTi
 
                     break;
 
-                case EVENT_GAME_END:
+                case END:
                     String endTitle = context.getResources().getString(R.string.end_event_title);
                     holderVH.title.setText(endTitle);
                     Picasso.with(context)
@@ -179,7 +179,7 @@ public class SoccerTickerHorizontalAdapter extends RecyclerView.Adapter<SoccerTi
 
                     break;
 
-                case EVENT_BOTW:
+                case GOAL:
                     goalType = GoalType.getGoalType(liveTickerEvent.getEventDTO().getEventDetail().getEventSubType().toString());
                     if (goalType != null) {
                         UIUtils.setHtmlTextOrEmptyText(holderVH.title, context.getString(goalType.horizontalTickerTitleResid));
@@ -190,7 +190,7 @@ public class SoccerTickerHorizontalAdapter extends RecyclerView.Adapter<SoccerTi
                     holderVH.text.setText(penaltyPlayerText);
                     break;
 
-                case EVENT_CARD:
+                case CARD:
                     player = liveTickerEvent.getEventDTO().getEventDetail().getPlayers().get(0);
                     String playerText = (!TextUtils.isEmpty(player.getFirstName()))? ViewUtils.appendPrefix("", "// ").append(player.getLastName()).toString() : "";
                     holderVH.text.setText(playerText);
@@ -198,18 +198,18 @@ public class SoccerTickerHorizontalAdapter extends RecyclerView.Adapter<SoccerTi
                     String cardStringString = null;
                     int cardImageRessource = R.drawable.ic_ticker_card_yellow;
                     switch (liveTickerEvent.getEventDTO().getEventDetail().getEventSubType()) {
-                        case FOUL_YELLOW:
+                        case YELLOW:
                             cardStringString = context.getString(R.string.event_horizontal_yellow_card_title);
                             break;
-                        case FOUL_RED:
+                        case RED:
                             cardStringString = context.getString(R.string.event_horizontal_red_card_title);
                             cardImageRessource = R.drawable.ic_ticker_card_red;
                             break;
-                        case FOUL_YELLOW_RED:
+                        case STRAIGHT_RED:
                             cardStringString = context.getString(R.string.event_horizontal_red_card_title);
                             cardImageRessource = R.drawable.ic_ticker_card_red;
                             break;
-                        case YELLOW_SECOND:
+                        case SECOND_YELLOW:
                             cardStringString = context.getString(R.string.event_horizontal_yellow_red_card_title);
                             cardImageRessource = R.drawable.ic_ticker_card_second_yellow;
                             break;
@@ -228,7 +228,7 @@ public class SoccerTickerHorizontalAdapter extends RecyclerView.Adapter<SoccerTi
 
                     break;
 
-                case EVENT_SUBSTITUTION:
+                case SUBSTITUTION:
                     String titleName = "";
                     Person outPlayer;
                     if (liveTickerEvent.getEventDTO().getEventDetail().getPlayers().size() > 1) {
@@ -264,17 +264,17 @@ public class SoccerTickerHorizontalAdapter extends RecyclerView.Adapter<SoccerTi
 
     public final String getEndText(Context context, SoccerMatchPeriod endText) {
         switch (endText) {
-            case REGULAR_1_HALF:
+            case FIRST_HALF:
                 return ViewUtils.getPrefixedString(context, R.string.ticker_hor_end_first_half, ViewUtils.createPrefix("// "));
-            case REGULAR_2_HALF:
+            case SECOND_HALF:
                 return ViewUtils.getPrefixedString(context, R.string.ticker_hor_end_second_half, ViewUtils.createPrefix("// "));
-            case EXTRA_1_HALF:
+            case EXTRA_FIRST_HALF:
                 return ViewUtils.getPrefixedString(context, R.string.ticker_hor_end_exra_first_half, ViewUtils.createPrefix("// "));
-            case EXTRA_2_HALF:
+            case EXTRA_SECOND_HALF:
                 return ViewUtils.getPrefixedString(context, R.string.ticker_hor_end_exra_second_half, ViewUtils.createPrefix("// "));
-            case PENALTY:
-            case AFTER_PENALTY:
-            case AFTER_EXTRA_TIME:
+            case PENALTY_SHOOTOUT:
+            case FullTimePens:
+            case FULLTIME:
                 return ViewUtils.getPrefixedString(context, R.string.ticker_hor_end_of_game, ViewUtils.createPrefix("// "));
 
         }
@@ -283,13 +283,13 @@ public class SoccerTickerHorizontalAdapter extends RecyclerView.Adapter<SoccerTi
 
     public final String getStartText(Context context, SoccerMatchPeriod startText) {
         switch (startText) {
-            case REGULAR_1_HALF:
+            case FIRST_HALF:
                 return ViewUtils.getPrefixedString(context, R.string.ticker_hor_start_first_half, ViewUtils.createPrefix("// "));
-            case REGULAR_2_HALF:
+            case SECOND_HALF:
                 return ViewUtils.getPrefixedString(context, R.string.ticker_hor_start_second_half, ViewUtils.createPrefix("// "));
-            case EXTRA_1_HALF:
+            case EXTRA_FIRST_HALF:
                 return ViewUtils.getPrefixedString(context, R.string.ticker_hor_start_extra_first_half, ViewUtils.createPrefix("// "));
-            case EXTRA_2_HALF:
+            case EXTRA_SECOND_HALF:
                 return ViewUtils.getPrefixedString(context, R.string.ticker_hor_start_extra_second_half, ViewUtils.createPrefix("// "));
         }
         return "";
@@ -309,12 +309,12 @@ public class SoccerTickerHorizontalAdapter extends RecyclerView.Adapter<SoccerTi
             int type = 2;
 
             switch (event.getEventDTO().getEventType()) {
-                case EVENT_GAME_START:
-                case EVENT_GAME_END:
+                case START:
+                case END:
                     type = 1;
                     break;
 
-                case EVENT_BOTW:
+                case GOAL:
                     type = 2;
 
                     if (event != null && event.getEventDTO() != null && event.getEventDTO().getEventDetail() != null) {
@@ -327,8 +327,8 @@ public class SoccerTickerHorizontalAdapter extends RecyclerView.Adapter<SoccerTi
                     }
                     break;
 
-                case EVENT_CARD:
-                case EVENT_SUBSTITUTION:
+                case CARD:
+                case SUBSTITUTION:
                     type = 1;
                     break;
             }
