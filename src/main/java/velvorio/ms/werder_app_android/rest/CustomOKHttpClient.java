@@ -65,7 +65,7 @@ public class CustomOKHttpClient {
 
               return chain.proceed(chain.request().newBuilder()
                   .addHeader("Authorization", string)
-                  .addHeader("X-ApiKey", FCMHelper.getClientID("BhZxMnFJA7YRKpp7SMjiTU1PDN7="))
+                  .addHeader("X-ApiKey", Base64.encodeToString(FCMHelper.getClientID("BhZxMnFJA7YRKpp7SMjiTU1PDN7=").getBytes(), Base64.NO_WRAP))
                   .build()
               );
           }
