@@ -667,7 +667,7 @@ public class ClubBackend {
     Object postBet(Request r) {
         JsonObject bet = parseBody(r);
         JsonObject game = (JsonObject) currentBetGame(r);
-        if (game == null || !str(bet, "betGameId").equals(str(game, "id")) || !str(bet, "optaId").equals(str(game, "optaId"))) {
+        if (game == null || !str(bet, "betGameId").equals(str(game, "betGameId")) || !str(bet, "optaId").equals(str(game, "optaId"))) {
             throw new Status(400, "no such bet game");
         }
         if (!bet.has("homeBet") || !bet.has("awayBet") || bet.get("homeBet").getAsInt() < 0 || bet.get("awayBet").getAsInt() < 0
