@@ -24,7 +24,7 @@ import retrofit2.Callback;
 
 /**
  * Base of the app's fragments: inflates {@link #getLayoutResource()}, binds its views and runs the fragment's
- * REST calls (cancelled when it is destroyed). Subclasses that unbind their views themselves
+ * REST calls (cancelled with its view, whose views their callbacks fill). Subclasses that unbind their views themselves
  * (BaseSocialContentFragment) do so in onDestroyView; this class never unbinds.
  */
 public abstract class BaseFragment extends Fragment {
@@ -44,11 +44,11 @@ public abstract class BaseFragment extends Fragment {
     }
 
     @Override
-    public void onDestroy() {
+    public void onDestroyView() {
         if (callQueue != null) {
             callQueue.cancelAll();
         }
-        super.onDestroy();
+        super.onDestroyView();
     }
 
     public ApiService getApi() {
@@ -57,7 +57,7 @@ public abstract class BaseFragment extends Fragment {
 
     public <T> void enqueue(Call<T> call, Callback<T> callback) {
         if (callQueue == null) {
-            callQueue = new CallQueue(requireContext().getApplicationContext());
+            callQueue = new CallQueue(getContext());
         }
         callQueue.enqueue(call, callback);
     }
