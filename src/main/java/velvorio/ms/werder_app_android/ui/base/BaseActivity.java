@@ -43,6 +43,8 @@ public class BaseActivity extends AppCompatActivity {
     public String screenName;
     public Unbinder unbinder;
     public CallQueue callQueue = new CallQueue(this);
+    public ApiService frontendApi;
+    public ApiService backendApi;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -90,11 +92,17 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public ApiService getFrontendApi() {
-        return new RestClientFactory().create(C.FRONTEND_BASE_URL).getApiService();
+        if (frontendApi == null) {
+            frontendApi = new RestClientFactory().create(C.FRONTEND_BASE_URL).getApiService();
+        }
+        return frontendApi;
     }
 
     public ApiService getBackendApi() {
-        return new RestClientFactory().create(C.BACKEND_BASE_URL).getApiService();
+        if (backendApi == null) {
+            backendApi = new RestClientFactory().create(C.BACKEND_BASE_URL).getApiService();
+        }
+        return backendApi;
     }
 
     public <T> void enqueue(Call<T> call, Callback<T> callback) {

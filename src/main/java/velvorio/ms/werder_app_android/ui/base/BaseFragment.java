@@ -31,6 +31,7 @@ public abstract class BaseFragment extends Fragment {
 
     public Unbinder unbinder;
     public CallQueue callQueue;
+    public ApiService api;
 
     @LayoutRes
     public abstract int getLayoutResource();
@@ -52,7 +53,10 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public ApiService getApi() {
-        return new RestClientFactory().create(C.FRONTEND_BASE_URL).getApiService();
+        if (api == null) {
+            api = new RestClientFactory().create(C.FRONTEND_BASE_URL).getApiService();
+        }
+        return api;
     }
 
     public <T> void enqueue(Call<T> call, Callback<T> callback) {
