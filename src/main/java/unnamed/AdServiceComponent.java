@@ -184,6 +184,7 @@ public final class AdServiceComponent extends zzblj {
 
   public zzeew<zzbuv<zzbqt>> consentListenerProvider;
   public zzeew<Set<zzbuv<zzbqt>>> listenerSetProvider;
+  public zzeew<zzbqw> adRequestProvider;
   public zzeew<zzbuv<zzbqu>> clickHandlerProvider;
   public zzeew<zzbdv> clockProvider;
   public zzeew<zzceq> timerProvider;

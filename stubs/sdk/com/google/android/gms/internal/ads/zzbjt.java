@@ -1,0 +1,9 @@
+// Stand-in for the Google Mobile Ads SDK internal provider factory zzbjt, as unnamed/AdComponent and AdServiceComponent call it.
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+import android.view.View;
+
+public final class zzbjt {
+  public static zzeew<zzbjq> zza(zzeew<Context> p0, zzeew<zzdeq> p1, zzeew<zzdei> p2, zzeew p3, zzeew<View> p4, zzeew p5) { return () -> new zzbjq(); }
+}

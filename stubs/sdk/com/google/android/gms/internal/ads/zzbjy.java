@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads SDK internal provider factory zzbjy, as unnamed/AdComponent and AdServiceComponent call it.
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+
+public final class zzbjy {
+  public static zzeew<zzbjz> zza(zzeew<Context> p0, zzeew<zzpo> p1) { return () -> new zzbjz(); }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Google Mobile Ads SDK internal provider factory zzbma, as unnamed/AdComponent and AdServiceComponent call it.
+package com.google.android.gms.internal.ads;
+
+public final class zzbma implements zzeew<zzbuv<zzbsr>> {
+  public zzbuv<zzbsr> get() { return new zzbuv<>(); }
+  public zzbma(zzbln p0, zzeew p1) {}
+}

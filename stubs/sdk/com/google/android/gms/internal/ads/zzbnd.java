@@ -1,0 +1,7 @@
+// Stand-in for the Google Mobile Ads SDK internal provider factory zzbnd, as unnamed/AdComponent and AdServiceComponent call it.
+package com.google.android.gms.internal.ads;
+
+public final class zzbnd implements zzeew<zzbna> {
+  public zzbna get() { return new zzbna(); }
+  public zzbnd(zzeew<zzauf> p0) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK internal provider factory zzbor, as unnamed/AdComponent and AdServiceComponent call it.
+package com.google.android.gms.internal.ads;
+
+public final class zzbor {
+  public static zzeew<zzbuv<zzbva>> zzf(zzeew<zzbvd> p0, zzeew p1) { return () -> new zzbuv<>(); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK internal value type zzbox, as unnamed/AdComponent and AdServiceComponent call it.
+package com.google.android.gms.internal.ads;
+
+public class zzbox {
+  public zzbox() {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK internal provider factory zzbpc, as unnamed/AdComponent and AdServiceComponent call it.
+package com.google.android.gms.internal.ads;
+
+public final class zzbpc {
+  public static zzeew<zzbuv<zzbrn>> zzb(zzboz p0, zzeew p1) { return () -> new zzbuv<>(); }
+}

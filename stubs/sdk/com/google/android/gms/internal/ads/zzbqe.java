@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK internal value type zzbqe, as unnamed/AdComponent and AdServiceComponent call it.
+package com.google.android.gms.internal.ads;
+
+public class zzbqe {
+  public zzbqe() {}
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads SDK internal provider factory zzbqi, as unnamed/AdComponent and AdServiceComponent call it.
+package com.google.android.gms.internal.ads;
+
+import java.util.Set;
+
+public final class zzbqi {
+  public static zzeew<zzbqg> zzg(zzeew<Set<zzbuv<zztz>>> p0) { return () -> new zzbqg(); }
+}

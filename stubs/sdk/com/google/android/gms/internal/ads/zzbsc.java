@@ -1,0 +1,9 @@
+// Stand-in for the Google Mobile Ads SDK internal provider factory zzbsc, as unnamed/AdComponent and AdServiceComponent call it.
+package com.google.android.gms.internal.ads;
+
+import com.google.android.gms.ads.internal.overlay.zzp;
+import java.util.Set;
+
+public final class zzbsc {
+  public static zzeew<zzbrv> zzn(zzeew<Set<zzbuv<zzp>>> p0) { return () -> new zzbrv(); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads SDK internal provider factory zzbss, as unnamed/AdComponent and AdServiceComponent call it.
+package com.google.android.gms.internal.ads;
+
+import java.util.Set;
+
+public final class zzbss {
+  public static zzeew<zzbsq> zzo(zzeew<Set<zzbuv<zzbsr>>> p0) { return () -> new zzbsq(); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK internal provider factory zzbxp, as unnamed/AdComponent and AdServiceComponent call it.
+package com.google.android.gms.internal.ads;
+
+public final class zzbxp {
+  public static Object zze(Object p0) { return p0; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Google Mobile Ads SDK internal provider factory zzbze, as unnamed/AdComponent and AdServiceComponent call it.
+package com.google.android.gms.internal.ads;
+
+import org.json.JSONObject;
+
+public final class zzbze implements zzeew<zzbzc> {
+  public zzbzc get() { return new zzbzc(); }
+  public zzbze(zzeew<zzdei> p0, zzeew<JSONObject> p1) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK internal provider factory zzbzm, as unnamed/AdComponent and AdServiceComponent call it.
+package com.google.android.gms.internal.ads;
+
+public final class zzbzm {
+  public static zzeew<zzbuv<zzbsg>> zzq(zzeew<zzcsf> p0, zzeew p1) { return () -> new zzbuv<>(); }
+}

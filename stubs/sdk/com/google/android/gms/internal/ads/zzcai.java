@@ -1,0 +1,9 @@
+// Stand-in for the Google Mobile Ads SDK internal provider factory zzcai, as unnamed/AdComponent and AdServiceComponent call it.
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+
+public final class zzcai implements zzeew<zzcad> {
+  public zzcad get() { return new zzcad(); }
+  public zzcai(zzeew<Context> p0, zzeew p1, zzeew<zzccv> p2, zzeew<zzbkk> p3, zzeew<zzbzh> p4) {}
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Google Mobile Ads SDK internal provider factory zzcan, as unnamed/AdComponent and AdServiceComponent call it.
+package com.google.android.gms.internal.ads;
+
+public final class zzcan implements zzeew<zzcak> {
+  public zzcak get() { return new zzcak(); }
+  public zzcan(zzeew<zzbyz> p0, zzeew<zzbzd> p1) {}
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Google Mobile Ads SDK internal provider factory zzccf, as unnamed/AdComponent and AdServiceComponent call it.
+package com.google.android.gms.internal.ads;
+
+public final class zzccf implements zzeew<zzcby> {
+  public zzcby get() { return new zzcby(); }
+  public zzccf(zzeew p0, zzeew<zzbkk> p1, zzeew<zzbuu> p2) {}
+}

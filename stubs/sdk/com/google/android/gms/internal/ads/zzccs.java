@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK internal value type zzccs, as unnamed/AdComponent and AdServiceComponent call it.
+package com.google.android.gms.internal.ads;
+
+public class zzccs {
+  public zzccs(Object p0, zzbyz p1, zzccv p2, zzeew<zzccp> p3) {}
+}

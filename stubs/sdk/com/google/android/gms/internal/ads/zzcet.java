@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK internal provider factory zzcet, as unnamed/AdComponent and AdServiceComponent call it.
+package com.google.android.gms.internal.ads;
+
+public final class zzcet {
+  public static zzeew<zzceq> zzz(zzeew<zzbdv> p0) { return () -> new zzceq(); }
+}

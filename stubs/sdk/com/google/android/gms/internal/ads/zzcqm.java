@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK internal value type zzcqm, as unnamed/AdComponent and AdServiceComponent call it.
+package com.google.android.gms.internal.ads;
+
+public class zzcqm {
+  public zzcqm(zzbqg p0, zzbqp p1, zzbrc p2, zzbrm p3, Object p4, zzbrv p5, zzbvk p6, zzbsu p7) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Google Mobile Ads SDK internal provider factory zzcqy, as unnamed/AdComponent and AdServiceComponent call it.
+package com.google.android.gms.internal.ads;
+
+public final class zzcqy {
+  public static zzcqz zza(zzbqg p0, zzbqp p1, zzbuz p2, zzbuu p3, zzbkb p4) { return new zzcqz(); }
+}
