@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK internal provider factory zzbkg, as unnamed/AdComponent and AdServiceComponent call it.
+// Stand-in for the Google Mobile Ads SDK internal factory zzbkg.
 package com.google.android.gms.internal.ads;
 
 public final class zzbkg {

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK internal provider factory zzbki, as unnamed/AdComponent and AdServiceComponent call it.
+// Stand-in for the Google Mobile Ads SDK internal factory zzbki.
 package com.google.android.gms.internal.ads;
 
 import com.google.android.gms.ads.internal.zzc;

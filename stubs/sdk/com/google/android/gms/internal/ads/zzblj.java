@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK internal component base class zzblj, as unnamed/AdComponent and AdServiceComponent call it.
+// Stand-in for the Google Mobile Ads SDK internal component base class zzblj.
 package com.google.android.gms.internal.ads;
 
 public abstract class zzblj {

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK internal provider factory zzbls, as unnamed/AdComponent and AdServiceComponent call it.
+// Stand-in for the Google Mobile Ads SDK internal factory zzbls.
 package com.google.android.gms.internal.ads;
 
 public final class zzbls implements zzeew<zzblg> {

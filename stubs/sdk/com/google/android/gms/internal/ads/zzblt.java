@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK internal provider factory zzblt, as unnamed/AdComponent and AdServiceComponent call it.
+// Stand-in for the Google Mobile Ads SDK internal factory zzblt.
 package com.google.android.gms.internal.ads;
 
 import com.google.android.gms.ads.internal.zzc;

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK internal provider factory zzblu, as unnamed/AdComponent and AdServiceComponent call it.
+// Stand-in for the Google Mobile Ads SDK internal factory zzblu.
 package com.google.android.gms.internal.ads;
 
 import java.util.Collections;

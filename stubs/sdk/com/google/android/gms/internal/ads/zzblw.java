@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK internal provider factory zzblw, as unnamed/AdComponent and AdServiceComponent call it.
+// Stand-in for the Google Mobile Ads SDK internal factory zzblw.
 package com.google.android.gms.internal.ads;
 
 public final class zzblw implements zzeew<zzbuv<zzbrn>> {

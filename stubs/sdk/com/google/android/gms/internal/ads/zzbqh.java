@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK internal listener type zzbqh, as unnamed/AdComponent and AdServiceComponent call it.
+// Stand-in for the Google Mobile Ads SDK internal listener type zzbqh.
 package com.google.android.gms.internal.ads;
 
 public interface zzbqh {}

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK internal listener type zzbqt, as unnamed/AdComponent and AdServiceComponent call it.
+// Stand-in for the Google Mobile Ads SDK internal listener type zzbqt.
 package com.google.android.gms.internal.ads;
 
 public interface zzbqt {}

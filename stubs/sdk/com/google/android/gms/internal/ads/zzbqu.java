@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK internal listener type zzbqu, as unnamed/AdComponent and AdServiceComponent call it.
+// Stand-in for the Google Mobile Ads SDK internal listener type zzbqu.
 package com.google.android.gms.internal.ads;
 
 public interface zzbqu {}

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK internal listener type zzbrw, as unnamed/AdComponent and AdServiceComponent call it.
+// Stand-in for the Google Mobile Ads SDK internal listener type zzbrw.
 package com.google.android.gms.internal.ads;
 
 public interface zzbrw {}

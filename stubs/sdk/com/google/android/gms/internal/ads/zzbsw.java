@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK internal provider factory zzbsw, as unnamed/AdComponent and AdServiceComponent call it.
+// Stand-in for the Google Mobile Ads SDK internal factory zzbsw.
 package com.google.android.gms.internal.ads;
 
 import com.google.android.gms.ads.internal.overlay.zzp;

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK internal value type zzbuu, as unnamed/AdComponent and AdServiceComponent call it.
+// Stand-in for the Google Mobile Ads SDK internal value type zzbuu.
 package com.google.android.gms.internal.ads;
 
 public class zzbuu {}

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK internal value type zzbuv, as unnamed/AdComponent and AdServiceComponent call it.
+// Stand-in for the Google Mobile Ads SDK internal value type zzbuv.
 package com.google.android.gms.internal.ads;
 
 public class zzbuv<T> {}

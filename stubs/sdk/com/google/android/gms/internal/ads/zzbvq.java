@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK internal provider factory zzbvq, as unnamed/AdComponent and AdServiceComponent call it.
+// Stand-in for the Google Mobile Ads SDK internal factory zzbvq.
 package com.google.android.gms.internal.ads;
 
 import com.google.android.gms.ads.VideoController;

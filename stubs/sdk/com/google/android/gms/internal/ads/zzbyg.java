@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK internal provider factory zzbyg, as unnamed/AdComponent and AdServiceComponent call it.
+// Stand-in for the Google Mobile Ads SDK internal factory zzbyg.
 package com.google.android.gms.internal.ads;
 
 public final class zzbyg implements zzeew<zzbzh> {

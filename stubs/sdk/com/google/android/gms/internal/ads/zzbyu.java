@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK internal value type zzbyu, as unnamed/AdComponent and AdServiceComponent call it.
+// Stand-in for the Google Mobile Ads SDK internal value type zzbyu.
 package com.google.android.gms.internal.ads;
 
 public class zzbyu {}

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK internal value type zzbyz, as unnamed/AdComponent and AdServiceComponent call it.
+// Stand-in for the Google Mobile Ads SDK internal value type zzbyz.
 package com.google.android.gms.internal.ads;
 
 public class zzbyz {}

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK internal value type zzcch, as unnamed/AdComponent and AdServiceComponent call it.
+// Stand-in for the Google Mobile Ads SDK internal value type zzcch.
 package com.google.android.gms.internal.ads;
 
 public class zzcch {}

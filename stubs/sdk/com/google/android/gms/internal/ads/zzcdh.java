@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK internal provider factory zzcdh, as unnamed/AdComponent and AdServiceComponent call it.
+// Stand-in for the Google Mobile Ads SDK internal factory zzcdh.
 package com.google.android.gms.internal.ads;
 
 public final class zzcdh implements zzeew<zzcdd> {

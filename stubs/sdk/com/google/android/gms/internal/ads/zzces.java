@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK internal value type zzces, as unnamed/AdComponent and AdServiceComponent call it.
+// Stand-in for the Google Mobile Ads SDK internal value type zzces.
 package com.google.android.gms.internal.ads;
 
 public class zzces {

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK internal value type zzcrz, as unnamed/AdComponent and AdServiceComponent call it.
+// Stand-in for the Google Mobile Ads SDK internal value type zzcrz.
 package com.google.android.gms.internal.ads;
 
 public class zzcrz {}
