@@ -19,7 +19,6 @@ import velvorio.ms.werder_app_android.data.bet.BetGameMatchDto;
 import velvorio.ms.werder_app_android.data.bet.SingleBetDto;
 import velvorio.ms.werder_app_android.data.news.News;
 import velvorio.ms.werder_app_android.rest.service.ApiService;
-import velvorio.ms.werder_app_android.util.C;
 
 /** The app's REST layer (RestClientFactory, CustomOKHttpClient, ApiService) against the stand-in club backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +39,7 @@ public class RestClientTest {
 
     @Test
     public void newsPageParsesIntoNewsWithTagsAndGalleryItems() throws Exception {
-        ApiService api = new RestClientFactory().create(C.FRONTEND_BASE_URL).getApiService();
+        ApiService api = new RestClientFactory().create("https://www.club.example/").getApiService();
 
         List<News> all = api.getNews("json", 1, 1, 100, 0).execute().body();
         List<News> page = api.getNews("json", 1, 1, 5, 5).execute().body();
@@ -55,7 +54,7 @@ public class RestClientTest {
 
     @Test
     public void postMatchBetReturnsTheStoredBetsNumber() throws Exception {
-        ApiService api = new RestClientFactory().create(C.BACKEND_BASE_URL).getApiService();
+        ApiService api = new RestClientFactory().create("https://backend.example/ncp-ws/").getApiService();
         BetGameMatchDto game = api.getBettingId().execute().body();
         SingleBetDto bet = new SingleBetDto(game.getBetGameId(), game.getOptaId());
         bet.setHomeBet(3);
