@@ -40,10 +40,7 @@ public class AppStart {
     public void start() throws Exception {
         ClubBackend backend = ClubBackend.start();
         System.out.println("club backend stand-in: " + backend.url());
-        Context app = RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity activity = Robolectric.buildActivity(
-                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+        Activity activity = launch();
         settle();
         View root = activity.getWindow().getDecorView();
         for (String line : visibleTexts(root)) {
@@ -56,6 +53,14 @@ public class AppStart {
         }
         System.out.println("window written to target/start.png");
         backend.stop();
+    }
+
+    /** Starts the activity that the manifest names as the launcher, as the home screen would. */
+    public static Activity launch() throws ClassNotFoundException {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        return Robolectric.buildActivity(
+                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
     }
 
     /** Runs the main looper until the app's requests have come back and nothing more is due (10 s at most). */

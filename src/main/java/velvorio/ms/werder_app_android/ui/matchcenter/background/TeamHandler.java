@@ -77,11 +77,15 @@ public class TeamHandler {
                         competitionsCall = null;
 
                         checkLoading();
+                    } else {
+                        onFailure(call, null);
                     }
                 }
 
                 @Override
                 public void onFailure(Call<ArrayList<ManagedCompetitionSeasonRelationDto>> call, Throwable t) {
+                    competitionsCall = null;
+                    BusProvider.getInstance().post(new OttoEvent.TeamHandlerEvent(RequestStatus.STATUS_FAILURE));
                 }
             });
 
@@ -121,14 +125,19 @@ public class TeamHandler {
                             teamInfoCall = null;
 
                             checkLoading();
+                        } else {
+                            onFailure(call, null);
                         }
                     }
 
                     @Override
                     public void onFailure(Call<ArrayList<ManagedTeamDto>> call, Throwable t) {
+                        teamInfoCall = null;
+                        BusProvider.getInstance().post(new OttoEvent.TeamHandlerEvent(RequestStatus.STATUS_FAILURE));
                     }
                 });
             } else if (!loadCompetitions()) {
+                onLoaded();
                 return false;
             }
 
@@ -143,6 +152,21 @@ public class TeamHandler {
 
     }
 
+
+    /**
+     * Teams and competitions are there: the selected team's primary competition is the current one.
+     */
+    private void onLoaded() {
+        Team team = getSelectedTeam();
+        if (team != null) {
+            for (ManagedCompetitionSeasonRelationDto relation : team.getManagedCompetitions()) {
+                if (Boolean.TRUE.equals(relation.getManagedCompetition().isPrimary())) {
+                    competition = relation.getManagedCompetition();
+                }
+            }
+        }
+        BusProvider.getInstance().post(new OttoEvent.TeamHandlerEvent(RequestStatus.STATUS_SUCCESS));
+    }
 
     public ManagedCompetitionSeasonRelationDto getCompetitionFromId(String competitionId) {
         for (ManagedTeamDto team : getTeams()) {
