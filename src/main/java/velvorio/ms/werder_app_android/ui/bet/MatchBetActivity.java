@@ -14,11 +14,16 @@ import androidx.appcompat.app.ActionBar;
 
 import butterknife.BindView;
 
+import com.squareup.otto.Subscribe;
+
 import velvorio.ms.werder_app_android.R;
 import velvorio.ms.werder_app_android.data.bet.SingleBetDto;
+import velvorio.ms.werder_app_android.data.enums.RequestStatus;
 import velvorio.ms.werder_app_android.data.matchcenter.match.MatchDto;
 import velvorio.ms.werder_app_android.data.team.team.Team;
 import velvorio.ms.werder_app_android.ui.base.DrawerActivity;
+import velvorio.ms.werder_app_android.ui.matchcenter.background.BusProvider;
+import velvorio.ms.werder_app_android.ui.matchcenter.background.OttoEvent;
 import velvorio.ms.werder_app_android.ui.matchcenter.background.TeamHandler;
 import velvorio.ms.werder_app_android.util.ui_utils.ToastHandler;
 
@@ -50,6 +55,7 @@ public class MatchBetActivity extends DrawerActivity {
         startButton = matchBetStartLayout.findViewById(R.id.button);
 
         loadNextMatch();
+        BusProvider.getInstance().register(this);
 
         toolbar.setTitleTextColor(Color.WHITE);
         toolbar.setTitle(R.string.home_match_bet);
@@ -59,6 +65,19 @@ public class MatchBetActivity extends DrawerActivity {
             actionBar.setHomeAsUpIndicator(R.drawable.ic_menu_drawer_white);
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        BusProvider.getInstance().unregister(this);
+        super.onDestroy();
+    }
+
+    /** Teams and competitions that were still loading when the screen opened are there (or failed). */
+    @Subscribe
+    public void onTeamHandlerEvent(OttoEvent.TeamHandlerEvent event) {
+        if (event.responseStatus == RequestStatus.STATUS_SUCCESS && progressDialog == null) loadNextMatch();
+        if (event.responseStatus == RequestStatus.STATUS_FAILURE) showErrorState(this, true);
     }
 
     public final void loadNextMatch() {

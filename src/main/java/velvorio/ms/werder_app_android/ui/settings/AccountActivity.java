@@ -113,7 +113,7 @@ public class AccountActivity extends DrawerActivity {
                     @Override
                     public void onResponse(Call<UserPremium> call, Response<UserPremium> response) {
                         if (response.isSuccessful()) {
-                            if (response.body().isValid()) {
+                            if (response.body() != null && response.body().isValid()) {
                                 premium = true;
                                 AccountHelper.saveAccount(getApplicationContext(), account.getText().toString(), AccountActivity.this.password.getText().toString());
                                 updateAccountView();
