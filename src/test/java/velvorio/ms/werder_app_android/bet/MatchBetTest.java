@@ -60,7 +60,12 @@ public class MatchBetTest {
     static MatchBetActivity openBetFromDrawer() throws Exception {
         DrawerActivity news = (DrawerActivity) AppStart.launch();
         AppStart.settle();
-        TeamHandler.teams.clear(); // teams load again: the screen opens while they are loading
+        TeamHandler teams = TeamHandler.getInstance(); // teams load again: the screen opens while they are loading
+        teams.cancelPendingCallbacks();                // (no call or stand-in port left over from an earlier test)
+        teams.restClient = null;
+        teams.teamInfoCall = null;
+        teams.competitionsCall = null;
+        TeamHandler.teams.clear();
         news.handleNavigationItem(news.navigationView.getMenu().findItem(R.id.drawer_bet));
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         MatchBetActivity screen = Robolectric.buildActivity(MatchBetActivity.class,
