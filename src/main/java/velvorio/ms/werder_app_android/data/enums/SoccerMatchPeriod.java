@@ -62,7 +62,7 @@ public enum SoccerMatchPeriod {
 
     public static boolean isActivePeriod(String period) {
         SoccerMatchPeriod matchPeriod = getPeriodByString(period);
-        SoccerMatchPeriod[] inactivePeriods = {FULLTIME,POSTPONED,UNKNOWN};
+        SoccerMatchPeriod[] inactivePeriods = {FULLTIME,FullTime90,FullTimePens,POSTPONED,UNKNOWN};
         for (SoccerMatchPeriod c:inactivePeriods) {
             if (matchPeriod.equals(c)) {
                 return false;

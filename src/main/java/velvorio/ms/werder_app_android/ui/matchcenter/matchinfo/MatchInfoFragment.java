@@ -187,8 +187,8 @@ public class MatchInfoFragment extends MatchcenterBaseFragment implements SwipeR
         matchInfoTeamView.setupMatch(match, true);
         Team homeTeam = match.getHomeTeam();
         Team guestTeam = match.getAwayOrGuestTeam();
-        matchInfoTeamView.setUpHomeTeam(homeTeam, true);
-        matchInfoTeamView.setUpAwayTeam(guestTeam, true);
+        matchInfoTeamView.setUpHomeTeam(homeTeam, match.getSportType() != SportType.SOCCER);
+        matchInfoTeamView.setUpAwayTeam(guestTeam, match.getSportType() != SportType.SOCCER);
         BasePicassoImageHelper.loadImageNoPlaceholder(getContext(), matchInfoTeamView.homeTeamImage,
                 null, homeTeam.getPngLogo(),
                 null, null);
@@ -210,7 +210,7 @@ public class MatchInfoFragment extends MatchcenterBaseFragment implements SwipeR
 
         ArrayList<LiveTickerEvent> homeGoals = LogicUtils.getGoals(match.getHomeTeam(), events);
         ArrayList<LiveTickerEvent> guestGoals = LogicUtils.getGoals(match.getAwayOrGuestTeam(), events);
-        goalsLayout.setupGoals(false, homeGoals, guestGoals);
+        goalsLayout.setupGoals(match.getSportType() == SportType.SOCCER, homeGoals, guestGoals);
     }
 
 }

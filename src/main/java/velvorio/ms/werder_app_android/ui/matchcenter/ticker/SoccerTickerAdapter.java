@@ -94,7 +94,7 @@ public class SoccerTickerAdapter extends RecyclerView.Adapter<SoccerTickerAdapte
     public void setData(ArrayList<LiveTickerEvent> liveTickerEvents) {
         this.events = liveTickerEvents;
         this.eventCount = liveTickerEvents.size();
-        if (liveTickerEvents.size() <= 0) return;
+        if (liveTickerEvents.size() <= 0) { goalData = new ArrayList<>(); goalCount = 0; return; }
 
         this.match = BackgroundHandler.getInstance().matchCenter.selectedMatch;
 

@@ -320,7 +320,7 @@ public class SoccerTickerFragment extends MatchcenterBaseFragment implements Swi
     @Override
     public void onClick(int pos) {
         // the bottom list shows the filtered events in reverse order
-        int convertedPos = filteredEvents .size() - 1 - pos;
+        int convertedPos = eventAdapter.goalCount + eventAdapter.events.indexOf(filteredEvents.get(pos));
         recyclerView.smoothScrollToPosition(convertedPos);
         addScrollListener();
     }
