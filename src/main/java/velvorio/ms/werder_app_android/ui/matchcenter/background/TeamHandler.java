@@ -32,6 +32,7 @@ public class TeamHandler {
     public Call<ArrayList<ManagedCompetitionSeasonRelationDto>> competitionsCall;
     public static ArrayList<ManagedTeamDto> teams;
     public ManagedCompetition competition;
+    public boolean postingLoaded;
 
     public static final class InstanceHolder {
 
@@ -165,7 +166,13 @@ public class TeamHandler {
                 }
             }
         }
-        BusProvider.getInstance().post(new OttoEvent.TeamHandlerEvent(RequestStatus.STATUS_SUCCESS));
+        if (postingLoaded) return; // a listener that loads its content asks again: no second SUCCESS, no loop
+        postingLoaded = true;
+        try {
+            BusProvider.getInstance().post(new OttoEvent.TeamHandlerEvent(RequestStatus.STATUS_SUCCESS));
+        } finally {
+            postingLoaded = false;
+        }
     }
 
     public ManagedCompetitionSeasonRelationDto getCompetitionFromId(String competitionId) {

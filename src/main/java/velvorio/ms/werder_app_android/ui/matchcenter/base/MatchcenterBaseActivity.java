@@ -330,7 +330,7 @@ public abstract class MatchcenterBaseActivity extends SwipeBaseActivity {
         BackgroundHandler instance = BackgroundHandler.getInstance();
         if (getIntent().getExtras() != null) {
             pushIntent = getIntent().getBooleanExtra("PUSH_INTENT_KEY", false);
-            getIntent().getExtras().remove("PUSH_INTENT_KEY");
+            getIntent().removeExtra("PUSH_INTENT_KEY");
         }
 
         instance.onActivityResume(pushIntent);
