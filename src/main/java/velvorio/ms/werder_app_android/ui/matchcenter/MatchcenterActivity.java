@@ -152,7 +152,7 @@ public class MatchcenterActivity extends MatchcenterBaseActivity
         if (item != null) {
             if (teamHandler.getSelectedTeam() == null) {
                 item.setEnabled(false);
-            } else if (matchCenter.currentCompetition == null || teamHandler.getValidCompetitionsForTeam(teamHandler.getSelectedTeam()).isEmpty()) {
+            } else if (matchCenter.currentCompetition == null || teamHandler.getSelectedTeam().getManagedCompetitions() == null || teamHandler.getValidCompetitionsForTeam(teamHandler.getSelectedTeam()).isEmpty()) {
                 item.setEnabled(false);
             } else {
                 item.setEnabled(true);

@@ -61,7 +61,7 @@ public class MatchcenterLiveActivity extends MatchcenterBaseActivity {
         BackgroundHandler backgroundHandler = BackgroundHandler.getInstance();
 
         if (!teamHandler.checkLoading()) {
-            if (matchCenter == null || viewPager.getAdapter() == null) {
+            if (backgroundHandler.matchCenter == null || viewPager.getAdapter() == null) {
                 showLoadingView();
             }
             backgroundHandler.loadMatchCenter();

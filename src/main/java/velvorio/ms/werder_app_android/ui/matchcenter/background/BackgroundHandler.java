@@ -189,6 +189,7 @@ public class BackgroundHandler {
 
         cancelTimers();
         lastMatchCenterCallInMS = System.currentTimeMillis();
+        scheduleLoad(matchCenter.isLive ? INTERVAL_AFTER : INTERVAL_BEFORE); // an answer that never comes (503 dropped) must not stop the polling
         this.matchCenterStatus = RequestStatus.STATUS_RUNNING;
         BusProvider.getInstance().post(new OttoEvent.MatchCenterEvent(null, this.matchCenterStatus));
 
@@ -244,6 +245,8 @@ public class BackgroundHandler {
                                     matchesCall = getApiService().getMatchesBySeasonAndTeam(seasonId, selected.getId());
                                 } catch (Exception e) {
                                     Log.d("NMS_LOG", "Exception: " + e.getLocalizedMessage(), e);
+                                    BackgroundHandler.this.onLoadFailed();
+                                    return;
                                 }
 
 
@@ -283,7 +286,7 @@ public class BackgroundHandler {
             return;
         }
 
-        boolean hasEnableKnockoutPhase = competitionPhaseDto.getKnockoutPhase();
+        boolean hasEnableKnockoutPhase = Boolean.TRUE.equals(competitionPhaseDto.getKnockoutPhase());
         Call<ManagedSportStandingViewDto> call = getApiService().getStandingsViewConfig(matchDto.getSportType().name(), hasEnableKnockoutPhase);
 
         callQueue.enqueue(call, new Callback<ManagedSportStandingViewDto>() {

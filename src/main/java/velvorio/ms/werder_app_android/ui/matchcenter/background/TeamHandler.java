@@ -32,7 +32,7 @@ public class TeamHandler {
     public Call<ArrayList<ManagedCompetitionSeasonRelationDto>> competitionsCall;
     public static ArrayList<ManagedTeamDto> teams;
     public ManagedCompetition competition;
-    public boolean postingLoaded;
+    public boolean loadedPosted;
 
     public static final class InstanceHolder {
 
@@ -145,7 +145,7 @@ public class TeamHandler {
             if (teamInfoCall == null && competitionsCall == null) {
                 return false;
             }
-
+            loadedPosted = false;
             return true;
         } else {
             return true;
@@ -166,13 +166,9 @@ public class TeamHandler {
                 }
             }
         }
-        if (postingLoaded) return; // a listener that loads its content asks again: no second SUCCESS, no loop
-        postingLoaded = true;
-        try {
-            BusProvider.getInstance().post(new OttoEvent.TeamHandlerEvent(RequestStatus.STATUS_SUCCESS));
-        } finally {
-            postingLoaded = false;
-        }
+        if (loadedPosted) return; // once per load: listeners that load their content call checkLoading again
+        loadedPosted = true;
+        BusProvider.getInstance().post(new OttoEvent.TeamHandlerEvent(RequestStatus.STATUS_SUCCESS));
     }
 
     public ManagedCompetitionSeasonRelationDto getCompetitionFromId(String competitionId) {
