@@ -32,6 +32,7 @@ public class TeamHandler {
     public Call<ArrayList<ManagedCompetitionSeasonRelationDto>> competitionsCall;
     public static ArrayList<ManagedTeamDto> teams;
     public ManagedCompetition competition;
+    public boolean loadedPosted;
 
     public static final class InstanceHolder {
 
@@ -144,7 +145,7 @@ public class TeamHandler {
             if (teamInfoCall == null && competitionsCall == null) {
                 return false;
             }
-
+            loadedPosted = false;
             return true;
         } else {
             return true;
@@ -165,6 +166,8 @@ public class TeamHandler {
                 }
             }
         }
+        if (loadedPosted) return; // once per load: listeners that load their content call checkLoading again
+        loadedPosted = true;
         BusProvider.getInstance().post(new OttoEvent.TeamHandlerEvent(RequestStatus.STATUS_SUCCESS));
     }
 
