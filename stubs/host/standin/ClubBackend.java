@@ -459,6 +459,7 @@ public class ClubBackend {
         }
         List<JsonElement> items = stream(social)
                 .filter(s -> types == null || types.contains(str(s, "type")))
+                // filterByCategory: the SocialCategory name that the app sends (category.toString()) and each item carries
                 .filter(s -> r.q("filterByCategory").isEmpty() || str(s, "category").equalsIgnoreCase(r.q("filterByCategory")))
                 .sorted(order)
                 .collect(Collectors.toList());

@@ -269,6 +269,16 @@ public class SocialItem implements Parcelable {
     }
 
     @Override
+    public boolean equals(Object o) {
+        return o == this || o instanceof SocialItem && id != null && id.equals(((SocialItem) o).id);
+    }
+
+    @Override
+    public int hashCode() {
+        return id == null ? 0 : id.hashCode();
+    }
+
+    @Override
     public int describeContents() {
         return 0;
     }

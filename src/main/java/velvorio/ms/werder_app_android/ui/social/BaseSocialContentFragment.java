@@ -116,7 +116,6 @@ public class BaseSocialContentFragment extends SwipeBaseFragment {
         loadingView.setVisibility(View.GONE);
         recyclerView.setVisibility(View.GONE);
         showErrorView();
-        errorView.setOnClickListener(null);
         if (channelName != null) {
             TextView errorText = errorView.findViewById(R.id.error_text);
             errorText.setText(getString(R.string.error_message_no_entries, channelName));
