@@ -1,6 +1,7 @@
 package velvorio.ms.werder_app_android.rest;
 
 import android.content.Context;
+import android.content.Intent;
 
 import androidx.annotation.NonNull;
 
@@ -10,6 +11,7 @@ import java.util.List;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import velvorio.ms.werder_app_android.ui.base.MaintenanceActivity;
 
 public class CallQueue {
 
@@ -48,6 +50,9 @@ public class CallQueue {
             // responses with 503 (server unavailable) are not passed on
             if (response.raw().code() != 503) {
               callback.onResponse(call, response);
+            } else {
+              context.startActivity(new Intent(context, MaintenanceActivity.class)
+                  .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
             }
           }
         });

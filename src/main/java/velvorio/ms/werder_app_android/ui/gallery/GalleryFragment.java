@@ -98,6 +98,7 @@ public class GalleryFragment extends BaseFragment {
                         .listener(new RequestListener<Drawable>() {
                             @Override
                             public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<Drawable> target, boolean b) {
+                                imageLoadProgressListener.onImageLoaded();
                                 if (isAdded() && getActivity() != null) {
                                     ToastHandler.showToast(getActivity(), getString(R.string.toast_gallery_image_load_failed), Toast.LENGTH_SHORT);
                                 }

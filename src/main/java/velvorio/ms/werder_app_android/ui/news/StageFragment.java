@@ -72,7 +72,7 @@ public class StageFragment extends BaseFragment {
             String tagTitle = isDe
                     ? news.getTags().get(0).getTitleDe()
                     : news.getTags().get(0).getTitleEn();
-            categoryTitle = tagTitle.toUpperCase();
+            categoryTitle = tagTitle != null ? tagTitle.toUpperCase() : "";
         }
 
         if (!TextUtils.isEmpty(categoryTitle)) {

@@ -121,7 +121,7 @@ public class NewsDetailsAdapter extends RecyclerView.Adapter<NewsDetailsAdapter.
         int currentNewsIndex = -1;
         if (allNews != null && !allNews.isEmpty()) {
             for (int i = 0; i < allNews.size(); i++) {
-                if (!isShared && allNews.get(i).getParent_id().equals(currentParentId)) {
+                if (!isShared && TextUtils.equals(allNews.get(i).getParent_id(), currentParentId)) {
                     currentNewsIndex = i;
                 }
             }
@@ -477,6 +477,7 @@ public class NewsDetailsAdapter extends RecyclerView.Adapter<NewsDetailsAdapter.
 
                     } else if (newsDetailType == NewsDetailType.PREVIOUS) {
                         NavigationViewHolder holder = (NavigationViewHolder) inputHolder;
+                        holder.rowNextNews.setVisibility(View.GONE);
                         int currentNewsIndex = findCurrentNewsIndex();
                         if (currentNewsIndex != -1) {
                             try {
@@ -498,6 +499,7 @@ public class NewsDetailsAdapter extends RecyclerView.Adapter<NewsDetailsAdapter.
 
                     } else if (newsDetailType == NewsDetailType.NEXT) {
                         NavigationViewHolder holder = (NavigationViewHolder) inputHolder;
+                        holder.rowPreviousNews.setVisibility(View.GONE);
                         int currentNewsIndex = findCurrentNewsIndex();
                         if (currentNewsIndex != -1) {
                             try {
