@@ -22,6 +22,7 @@ import velvorio.ms.werder_app_android.data.enums.GalleryType;
 import velvorio.ms.werder_app_android.data.enums.PushTopic;
 import velvorio.ms.werder_app_android.ui.gallery.GalleryActivity;
 import velvorio.ms.werder_app_android.ui.matchcenter.MatchcenterLiveActivity;
+import velvorio.ms.werder_app_android.ui.news.NewsActivity;
 import velvorio.ms.werder_app_android.ui.news.details.NewsDetailsActivity;
 
 public class NSPFirebaseMessagingService extends FirebaseMessagingService {
@@ -77,7 +78,7 @@ public class NSPFirebaseMessagingService extends FirebaseMessagingService {
                     // ordinals of the news, video and gallery topics
                     switch (pushTopic.ordinal()) {
                         case 8:
-                            contentId = String.valueOf(content.get("newsId"));
+                            contentId = (String) content.get("newsId");
                             intent = new Intent(this, NewsDetailsActivity.class);
                             intent.putExtra("velvorio.ms.werder_app_android.ui.news.details.NEWS_ID", contentId);
                             break;
@@ -95,7 +96,7 @@ public class NSPFirebaseMessagingService extends FirebaseMessagingService {
                             break;
                         default:
                             openDetails = false;
-                            intent = new Intent(this, MatchcenterLiveActivity.class);
+                            intent = new Intent(this, pushTopic == PushTopic.TEXT ? NewsActivity.class : MatchcenterLiveActivity.class);
                             intent.putExtra(PushConstants.PUSH_INTENT_KEY, true);
                     }
 
@@ -116,7 +117,7 @@ public class NSPFirebaseMessagingService extends FirebaseMessagingService {
 
                         int notificationId = UUID.randomUUID().hashCode();
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                        PendingIntent contentIntent = PendingIntent.getActivity(this, notificationId, intent, PendingIntent.FLAG_ONE_SHOT);
+                        PendingIntent contentIntent = PendingIntent.getActivity(this, notificationId, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
 
                         String channelID = pushTopic.getServerTopic();
 

@@ -93,6 +93,7 @@ public class DrawerActivity extends BaseActivity {
                             null);
                     break;
                 case R.id.drawer_iHeft:
+                    if (menuItem.equals(selectedMenuItem)) break;
                     Intent intent = new Intent(DrawerActivity.this, IHeftWebViewActivity.class);
                     startWebActivityWithTrakingEvent(intent, WebViewType.I_HEFT, R.id.drawer_iHeft);
                     // falls through; the item has already been selected by setItemChecked
@@ -244,7 +245,7 @@ public class DrawerActivity extends BaseActivity {
     public void startWebActivity(Intent intent, WebViewType webViewType, int menuItemId) {
         String trackingName = webViewType.getDescription(getResources());
 
-        FBEventHelper.sendExternalLinkClick(this, trackingName.toLowerCase(), trackingName);
+        FBEventHelper.sendExternalLinkClick(this, trackingName.toLowerCase(), webViewType.getUrl(this));
 
         intent.putExtra("velvorio.ms.werder_app_android.ui.web.TYPE", webViewType);
         setItemChecked(menuItemId);

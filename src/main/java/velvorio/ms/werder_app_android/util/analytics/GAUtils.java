@@ -46,7 +46,7 @@ public class GAUtils {
             case "velvorio.ms.werder_app_android.ui.squad.SquadActivity":
                 screenName = context.getString(R.string.ga_squad);
                 break;
-            case "velvorio.ms.werder_app_android.ui.squad.playerdetail.PlayerDetailAdapter":
+            case "velvorio.ms.werder_app_android.ui.squad.playerdetail.PlayerDetailActivity":
                 screenName = "Spieler Detail";
                 break;
             case "velvorio.ms.werder_app_android.ui.push_settings.PushSettingsActivity":
