@@ -9,6 +9,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
@@ -624,11 +625,11 @@ public class ClubBackend {
                 .map(JsonElement::getAsJsonObject)
                 .filter(p -> str(p, "id").equals(r.p(3)) && p.getAsJsonArray("seasons").contains(new JsonPrimitive(season)))
                 .findFirst().orElse(null);
+        if (r.p(1).equals("*")) { // the player detail: a flat Player, an empty (null) body for a player not held
+            return player == null ? JsonNull.INSTANCE : player;
+        }
         if (player == null) {
             return null;
-        }
-        if (r.p(1).equals("*")) {
-            return player;
         }
         JsonElement stat = stream(squad.getAsJsonArray("stats"))
                 .filter(s -> str(s, "playerId").equals(r.p(3)) && str(s, "competitionId").equals(r.p(1)) && str(s, "season").equals(season))

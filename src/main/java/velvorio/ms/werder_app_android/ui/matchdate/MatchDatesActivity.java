@@ -73,7 +73,7 @@ public class MatchDatesActivity extends TeamSelectActivity implements MatchDates
     @Override
     protected void loadContent() {
         TeamHandler teamHandler = TeamHandler.getInstance();
-        if (teamHandler.checkLoading()) {
+        if (teamHandler.isLoading()) {
             return;
         }
         Team team = teamHandler.getSelectedTeam();

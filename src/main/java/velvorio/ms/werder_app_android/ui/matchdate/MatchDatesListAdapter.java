@@ -255,7 +255,7 @@ public class MatchDatesListAdapter extends RecyclerView.Adapter<MatchDatesListAd
 
                 try {
                     if(date.getMatchDay() > 0) {
-                        ManagedCompetitionSeasonRelationDto competition = BackgroundHandler.getInstance().matchCenter.currentCompetition;
+                        ManagedCompetitionSeasonRelationDto competition = TeamHandler.getInstance().getCompetitionFromId(date.getCompetitionId());
                         String matchday = LogicUtils.getMatchDayString(context, competition, date);
                         viewHolder.matchday_text.setText(matchday);
                         viewHolder.matchday_text.setVisibility(View.VISIBLE);

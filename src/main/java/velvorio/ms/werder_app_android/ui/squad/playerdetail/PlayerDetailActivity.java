@@ -318,7 +318,6 @@ public class PlayerDetailActivity extends BaseActivity implements Callback<Playe
                         public void onFailure(
                                 @NonNull Call<PlayerWithStats> call, @NonNull Throwable t) {
                             isRequestPending = false;
-                            loadPlayerStats();
 
                             refreshPager(PlayerDetailActivity.this);
                         }
@@ -334,7 +333,6 @@ public class PlayerDetailActivity extends BaseActivity implements Callback<Playe
                             }
 
                             isRequestPending = false;
-                            loadPlayerStats();
 
                             refreshPager(PlayerDetailActivity.this);
                         }

@@ -59,6 +59,7 @@ public class PlayerPersonalDataAdapter extends RecyclerView.Adapter<PlayerPerson
 
     @Override
     public void onBindViewHolder(@NonNull PlayerPersonalDataAdapter.ViewHolder viewHolder, int position) {
+        viewHolder.textRightSide.setText("");
 
         if (position < 9) {
             viewHolder.divider.setVisibility(View.VISIBLE);
