@@ -28,6 +28,7 @@ import velvorio.ms.werder_app_android.ui.base.DrawerActivity;
 import velvorio.ms.werder_app_android.ui.matchcenter.MatchcenterActivity;
 import velvorio.ms.werder_app_android.ui.matchcenter.background.BackgroundHandler;
 import velvorio.ms.werder_app_android.ui.matchcenter.background.MatchCenter;
+import velvorio.ms.werder_app_android.ui.matchcenter.background.TeamHandler;
 import velvorio.ms.werder_app_android.ui.matchdate.MatchDatesActivity;
 import velvorio.ms.werder_app_android.ui.matchdate.MatchDatesListFragment;
 import velvorio.ms.werder_app_android.ui.matchdate.MatchDatesPagerAdapter;
@@ -53,6 +54,22 @@ public class MatchDatesTest {
         backend.stop();
     }
 
+    /**
+     * Starts the launcher once the teams can load: the app's TeamHandler outlives each test's Application, and a team
+     * request that an earlier test left unanswered (or a client built before the stand-in ran) would keep them from it.
+     */
+    public static Activity launchWithTeams() throws Exception {
+        TeamHandler teams = TeamHandler.getInstance();
+        teams.cancelPendingCallbacks();
+        teams.teamInfoCall = null;
+        teams.competitionsCall = null;
+        teams.restClient = null;
+        teams.checkLoading();
+        Activity launcher = AppStart.launch();
+        AppStart.settle();
+        return launcher;
+    }
+
     /** Opens a drawer item from an activity, as a person's tap does. */
     public static Activity open(Activity from, int item) throws Exception {
         DrawerActivity drawer = (DrawerActivity) from;
@@ -75,8 +92,7 @@ public class MatchDatesTest {
 
     @Test
     public void datesShowOneTabPerCompetitionAndATapOpensTheMatchCenterOnThatMatch() throws Exception {
-        Activity news = AppStart.launch();
-        AppStart.settle();
+        Activity news = launchWithTeams();
         MatchDatesActivity dates = (MatchDatesActivity) open(news, R.id.drawer_dates);
 
         assertEquals(List.of("2. BUNDESLIGA", "DFB-POKAL", "FREUNDSCHAFTSSPIELE"), tabTitles(dates.tabLayout));

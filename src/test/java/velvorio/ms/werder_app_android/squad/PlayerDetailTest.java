@@ -22,6 +22,7 @@ import velvorio.ms.werder_app_android.ui.squad.playerdetail.PlayerDetailType;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static velvorio.ms.werder_app_android.matchdate.MatchDatesTest.launchWithTeams;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -57,8 +58,7 @@ public class PlayerDetailTest {
 
     @Test
     public void detailPagesThroughPersonalDataCareerAndCurrentCompetitionStatsAndRetriesAnUnknownPlayer() throws Exception {
-        AppStart.launch();
-        AppStart.settle();
+        launchWithTeams();
         PlayerDetailActivity player = detail("p-104", "Abwehr");
 
         assertEquals("2", player.playerNumber.getText().toString());

@@ -33,6 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static velvorio.ms.werder_app_android.matchdate.MatchDatesTest.launchWithTeams;
 import static velvorio.ms.werder_app_android.matchdate.MatchDatesTest.open;
 import static velvorio.ms.werder_app_android.matchdate.MatchDatesTest.tabTitles;
 
@@ -54,8 +55,7 @@ public class SquadTest {
 
     @Test
     public void squadShowsATabPerPositionAndAPlayerTapOpensItsDetailOrSaysThereIsNoNetwork() throws Exception {
-        Activity news = AppStart.launch();
-        AppStart.settle();
+        Activity news = launchWithTeams();
         SquadActivity squad = (SquadActivity) open(news, R.id.drawer_team);
 
         assertEquals(List.of("TORWART", "ABWEHR", "MITTELFELD", "ANGRIFF", "TRAINER"), tabTitles(squad.tabLayout));
