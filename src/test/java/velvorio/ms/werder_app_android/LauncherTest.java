@@ -15,6 +15,7 @@ import java.util.stream.Collectors;
 import standin.AppStart;
 import standin.ClubBackend;
 import velvorio.ms.werder_app_android.ui.news.NewsActivity;
+import velvorio.ms.werder_app_android.ui.news.NewsLogic;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -36,6 +37,7 @@ public class LauncherTest {
 
     @Test
     public void launcherShowsStageItemAndFirstNewsPage() throws Exception {
+        NewsLogic.clearNewsLists();     // as in a new process: other tests leave their news behind
         Activity activity = AppStart.launch();
         AppStart.settle();
 
