@@ -407,7 +407,7 @@ public class ClubBackend {
             return null;
         }
         JsonObject o = new JsonObject();
-        o.addProperty("url", url() + club.get("widget").getAsString() + "?competition=" + r.q("competition") + "&match=" + r.q("match"));
+        o.addProperty("url", "/" + club.get("widget").getAsString() + "?competition=" + r.q("competition") + "&match=" + r.q("match"));
         return o;
     }
 
@@ -433,6 +433,19 @@ public class ClubBackend {
                         home.add("goals_shot", f.get("homeGoals"));
                         away.add("goals_shot", f.get("awayGoals"));
                     }
+                    JsonObject ticker = matchData.getAsJsonObject("tickers").getAsJsonObject(str(f, "id"));
+                    stream(ticker == null ? new JsonArray() : ticker.getAsJsonArray("events"))
+                            .map(ev -> ev.getAsJsonObject().getAsJsonObject("generatedEvent"))
+                            .filter(g -> "GOAL".equals(str(g, "eventType")))
+                            .forEach(g -> { // the scorers, from the match's ticker
+                                JsonObject side = str(g, "teamId").equals(str(home, "id")) ? home : away;
+                                JsonObject goal = new JsonObject();
+                                goal.add("minute", g.get("gameTime"));
+                                goal.add("period", g.get("period"));
+                                goal.add("player", g.getAsJsonObject("eventDetail").getAsJsonArray("players").get(0).getAsJsonObject().get("lastName"));
+                                if (!side.has("goals")) side.add("goals", new JsonArray());
+                                side.getAsJsonArray("goals").add(goal);
+                            });
                     item.add("homeTeam", home);
                     item.add("awayTeam", away);
                     item.add("place", home.get("place"));

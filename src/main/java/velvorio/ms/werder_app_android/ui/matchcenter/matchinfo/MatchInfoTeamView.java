@@ -258,7 +258,7 @@ public class MatchInfoTeamView extends RelativeLayout {
                     resultText = getContext().getString(match.getResultType().resIdString);
                 } else if (match.getSportType() == SportType.SOCCER) {
                     StageDto stage = BackgroundHandler.getInstance().matchCenter.stage;
-                    if (stage != null) {
+                    if (stage != null && stage.getRealMatchTime() != null) {
                         SoccerMatchPeriod soccerMatchPeriod = SoccerMatchPeriod.getPeriodByString(match.getPeriod());
                         resultText = LogicUtils.getSoccerOvertimeValue(getContext(), stage.getRealMatchTime(), soccerMatchPeriod);
                     } else resultText = "";

@@ -1,0 +1,163 @@
+package velvorio.ms.werder_app_android.matchcenter;
+
+import android.content.Context;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import standin.AppStart;
+import standin.ClubBackend;
+import velvorio.ms.werder_app_android.data.enums.MatchcenterPageEnum;
+import velvorio.ms.werder_app_android.data.enums.RequestStatus;
+import velvorio.ms.werder_app_android.data.matchcenter.match.MatchDto;
+import velvorio.ms.werder_app_android.data.team.ManagedCompetitionSeasonRelationDto;
+import velvorio.ms.werder_app_android.ui.matchcenter.MatchCenterPage;
+import velvorio.ms.werder_app_android.ui.matchcenter.MatchcenterActivity;
+import velvorio.ms.werder_app_android.ui.matchcenter.background.BackgroundHandler;
+import velvorio.ms.werder_app_android.ui.matchcenter.background.MatchCenter;
+import velvorio.ms.werder_app_android.ui.matchcenter.background.TeamHandler;
+import velvorio.ms.werder_app_android.ui.matchcenter.base.MatchcenterBaseActivity;
+import velvorio.ms.werder_app_android.util.logic_utils.LogicUtils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The rules the match center's jobs rest on: tab sets, the live switch, refresh scheduling, matchday texts. */
+@RunWith(RobolectricTestRunner.class)
+public class MatchCenterRulesTest {
+
+    static ClubBackend backend;
+    BackgroundHandler handler = BackgroundHandler.getInstance();
+
+    @BeforeClass
+    public static void startBackend() {
+        backend = ClubBackend.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @After
+    public void stopPolling() {
+        McFlow.closeAll();
+        handler.cancelTimers();
+        backend.setStageMatch("m-87-07");
+    }
+
+    @Test
+    public void eachMatchStateGetsItsTabSet() throws Exception {
+        AppStart.settle(); // teams and competitions
+        MatchCenter center = handler.matchCenter;
+        center.reset();
+        center.currentCompetition = TeamHandler.getInstance().getCompetitionFromId("87");
+        center.selectedMatch = new MatchDto();
+        long day = TimeUnit.DAYS.toMillis(1);
+
+        center.selectedMatch.setStartDate(new Date(System.currentTimeMillis() + day));
+        assertEquals(Arrays.asList(MatchcenterPageEnum.getBefore()), pageEnums());
+        center.selectedMatch.setStartDate(new Date(System.currentTimeMillis() - day));
+        assertEquals(Arrays.asList(MatchcenterPageEnum.getAfter()), pageEnums());
+        center.isLive = true;
+        assertEquals(Arrays.asList(MatchcenterPageEnum.getLive()), pageEnums());
+    }
+
+    @Test
+    public void theLiveCenterSwitchesToTheNotLiveOneWhenTheMatchEnds() throws Exception {
+        backend.setStageMatch("m-87-08");
+        MatchcenterBaseActivity live = McFlow.openFromDrawer();
+
+        backend.setStageMatch("m-87-07");
+        live.onRefreshByUser();
+        AppStart.settle();
+        assertEquals(MatchcenterActivity.class.getName(), shadowOf(live).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void afterAFailedLoadTheTimerRetries() throws Exception {
+        backend.fail("matchcenter/stage", 500);
+        McFlow.openFromDrawer();
+        assertEquals(RequestStatus.STATUS_FAILURE, handler.matchCenterStatus);
+
+        backend.fail("matchcenter/stage", 0);
+        ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
+        AppStart.settle();
+        assertEquals(RequestStatus.STATUS_SUCCESS, handler.matchCenterStatus);
+    }
+
+    @Test
+    public void aPauseDuringALoadLetsTheResumeLoadAtOnce() throws Exception {
+        McFlow.openFromDrawer().onRefreshByUser();
+        McFlow.controller.pause();
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS); // CancelPauseTask
+        assertEquals(RequestStatus.STATUS_UNKNOWN, handler.matchCenterStatus);
+        assertTrue(handler.refreshHandler == null && !handler.isPreloading());
+
+        McFlow.controller.resume();
+        ShadowLooper.idleMainLooper();
+        AppStart.settle();
+        assertEquals(RequestStatus.STATUS_SUCCESS, handler.matchCenterStatus);
+    }
+
+    @Test
+    public void anAnswerThatNeverComesDoesNotStopPolling() throws Exception {
+        McFlow.openFromDrawer();
+        backend.fail("api/rest/match/widget", 503); // dropped by the call queue: the statistics page gets no answer
+        handler.loadMatchCenter();
+        AppStart.settle();
+        long started = handler.lastMatchCenterCallInMS;
+
+        backend.fail("api/rest/match/widget", 0);
+        ShadowLooper.idleMainLooper(60, TimeUnit.SECONDS);
+        assertNotEquals(started, handler.lastMatchCenterCallInMS);
+        AppStart.settle();
+        assertEquals(RequestStatus.STATUS_SUCCESS, handler.matchCenterStatus);
+    }
+
+    @Test
+    public void matchdayAndRoundTexts() throws Exception {
+        AppStart.settle(); // teams and competitions
+        Context context = RuntimeEnvironment.getApplication();
+        TeamHandler teams = TeamHandler.getInstance();
+        ManagedCompetitionSeasonRelationDto league = teams.getCompetitionFromId("87");
+        ManagedCompetitionSeasonRelationDto cup = teams.getCompetitionFromId("231");
+        ManagedCompetitionSeasonRelationDto friendly = teams.getCompetitionFromId("-2");
+
+        assertEquals("7. Spieltag", LogicUtils.getMatchDayString(context, league, matchday(7)));
+        assertEquals(Arrays.asList("1. Runde", "2. Runde", "Achtelfinale", "Viertelfinale", "Halbfinale", "Finale"),
+                Arrays.asList(1, 2, 3, 4, 5, 6).stream().map(d -> LogicUtils.getMatchDayString(context, cup, matchday(d))).collect(java.util.stream.Collectors.toList()));
+        assertEquals("2. Freundschaftsspiel", LogicUtils.getMatchDayString(context, friendly, matchday(2)));
+        assertEquals("7. Spieltag / 2. Liga Saison 2026/2027", LogicUtils.getEventString(context, "2026/2027", league, matchday(7)));
+    }
+
+    List<MatchcenterPageEnum> pageEnums() {
+        handler.createPages();
+        handler.cancelTimers();
+        List<MatchcenterPageEnum> enums = new ArrayList<>();
+        for (MatchCenterPage page : handler.matchCenterPages) {
+            enums.add(page.pageEnum);
+        }
+        return enums;
+    }
+
+    static MatchDto matchday(int day) {
+        MatchDto match = new MatchDto();
+        match.setMatchDay(day);
+        return match;
+    }
+}
