@@ -62,7 +62,7 @@ public class MatchCenterRulesTest {
 
     @Test
     public void eachMatchStateGetsItsTabSet() throws Exception {
-        AppStart.settle(); // teams and competitions
+        McFlow.loadTeams();
         MatchCenter center = handler.matchCenter;
         center.reset();
         center.currentCompetition = TeamHandler.getInstance().getCompetitionFromId("87");
@@ -131,7 +131,7 @@ public class MatchCenterRulesTest {
 
     @Test
     public void matchdayAndRoundTexts() throws Exception {
-        AppStart.settle(); // teams and competitions
+        McFlow.loadTeams();
         Context context = RuntimeEnvironment.getApplication();
         TeamHandler teams = TeamHandler.getInstance();
         ManagedCompetitionSeasonRelationDto league = teams.getCompetitionFromId("87");

@@ -20,6 +20,7 @@ import standin.AppStart;
 import velvorio.ms.werder_app_android.R;
 import velvorio.ms.werder_app_android.ui.base.DrawerActivity;
 import velvorio.ms.werder_app_android.ui.matchcenter.background.BackgroundHandler;
+import velvorio.ms.werder_app_android.ui.matchcenter.background.TeamHandler;
 import velvorio.ms.werder_app_android.ui.matchcenter.base.MatchcenterBaseActivity;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -46,6 +47,7 @@ final class McFlow {
         handler.clearPages();
         handler.matchCenter.reset();
         handler.paused = false;
+        loadTeams();
         DrawerActivity news = (DrawerActivity) AppStart.launch();
         AppStart.settle();
         news.handleNavigationItem(new RoboMenuItem(R.id.drawer_matchcenter));
@@ -53,6 +55,19 @@ final class McFlow {
         Activity center = followStart(news);
         Activity switched = followStart(center);
         return (MatchcenterBaseActivity) (switched != null ? switched : center);
+    }
+
+    /**
+     * Loads teams and competitions: the TeamHandler outlives each test's Application, and a team request that an
+     * earlier test left unanswered would keep it from loading.
+     */
+    static void loadTeams() throws InterruptedException {
+        TeamHandler teams = TeamHandler.getInstance();
+        teams.cancelPendingCallbacks();
+        teams.teamInfoCall = null;
+        teams.competitionsCall = null;
+        teams.checkLoading();
+        AppStart.settle();
     }
 
     /** Starts the activity that the given one started last, as Android would, and lets its requests finish; null if none. */
