@@ -100,7 +100,7 @@ public class MatchCenterJobsTest {
 
         List<String> texts = McFlow.texts(center);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("2. Bundesliga", "7. Spieltag", "Velvorio-Arena",
-                "VEL", "STE", "Kowalskier", "Yilmaz")));
+                "SV Velvorio", "1. FC Steinbrück", "Kowalskier", "Yilmaz")));
         String kickoff = new java.text.SimpleDateFormat("HH:mm").format(info.match.getStartDate()) + " Uhr";
         assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.endsWith(", " + kickoff)));
         assertTrue(info.refereeText.getText().toString().contains("Lea Sommer"));
