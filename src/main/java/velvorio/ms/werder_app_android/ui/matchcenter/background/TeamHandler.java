@@ -47,6 +47,8 @@ public class TeamHandler {
 
         InstanceHolder.instance.callQueue = (InstanceHolder.instance.callQueue == null) ? new CallQueue(context) : InstanceHolder.instance.callQueue;
         teams = new ArrayList<>(BaseValues.APP_TEAM_OPTA_IDS.length);
+        InstanceHolder.instance.teamInfoCall = null; // as the teams: no request of an earlier app is waited for
+        InstanceHolder.instance.competitionsCall = null;
         TeamHandler.getInstance().checkLoading();
 
         return InstanceHolder.instance;
