@@ -9,6 +9,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
@@ -407,7 +408,7 @@ public class ClubBackend {
             return null;
         }
         JsonObject o = new JsonObject();
-        o.addProperty("url", url() + club.get("widget").getAsString() + "?competition=" + r.q("competition") + "&match=" + r.q("match"));
+        o.addProperty("url", "/" + club.get("widget").getAsString() + "?competition=" + r.q("competition") + "&match=" + r.q("match"));
         return o;
     }
 
@@ -433,6 +434,19 @@ public class ClubBackend {
                         home.add("goals_shot", f.get("homeGoals"));
                         away.add("goals_shot", f.get("awayGoals"));
                     }
+                    JsonObject ticker = matchData.getAsJsonObject("tickers").getAsJsonObject(str(f, "id"));
+                    stream(ticker == null ? new JsonArray() : ticker.getAsJsonArray("events"))
+                            .map(ev -> ev.getAsJsonObject().getAsJsonObject("generatedEvent"))
+                            .filter(g -> "GOAL".equals(str(g, "eventType")))
+                            .forEach(g -> { // the scorers, from the match's ticker
+                                JsonObject side = str(g, "teamId").equals(str(home, "id")) ? home : away;
+                                JsonObject goal = new JsonObject();
+                                goal.add("minute", g.get("gameTime"));
+                                goal.add("period", g.get("period"));
+                                goal.add("player", g.getAsJsonObject("eventDetail").getAsJsonArray("players").get(0).getAsJsonObject().get("lastName"));
+                                if (!side.has("goals")) side.add("goals", new JsonArray());
+                                side.getAsJsonArray("goals").add(goal);
+                            });
                     item.add("homeTeam", home);
                     item.add("awayTeam", away);
                     item.add("place", home.get("place"));
@@ -459,6 +473,7 @@ public class ClubBackend {
         }
         List<JsonElement> items = stream(social)
                 .filter(s -> types == null || types.contains(str(s, "type")))
+                // filterByCategory: the SocialCategory name that the app sends (category.toString()) and each item carries
                 .filter(s -> r.q("filterByCategory").isEmpty() || str(s, "category").equalsIgnoreCase(r.q("filterByCategory")))
                 .sorted(order)
                 .collect(Collectors.toList());
@@ -624,11 +639,11 @@ public class ClubBackend {
                 .map(JsonElement::getAsJsonObject)
                 .filter(p -> str(p, "id").equals(r.p(3)) && p.getAsJsonArray("seasons").contains(new JsonPrimitive(season)))
                 .findFirst().orElse(null);
+        if (r.p(1).equals("*")) { // the player detail: a flat Player, an empty (null) body for a player not held
+            return player == null ? JsonNull.INSTANCE : player;
+        }
         if (player == null) {
             return null;
-        }
-        if (r.p(1).equals("*")) {
-            return player;
         }
         JsonElement stat = stream(squad.getAsJsonArray("stats"))
                 .filter(s -> str(s, "playerId").equals(r.p(3)) && str(s, "competitionId").equals(r.p(1)) && str(s, "season").equals(season))

@@ -32,6 +32,7 @@ public class TeamHandler {
     public Call<ArrayList<ManagedCompetitionSeasonRelationDto>> competitionsCall;
     public static ArrayList<ManagedTeamDto> teams;
     public ManagedCompetition competition;
+    public boolean loadedPosted;
 
     public static final class InstanceHolder {
 
@@ -46,6 +47,8 @@ public class TeamHandler {
 
         InstanceHolder.instance.callQueue = (InstanceHolder.instance.callQueue == null) ? new CallQueue(context) : InstanceHolder.instance.callQueue;
         teams = new ArrayList<>(BaseValues.APP_TEAM_OPTA_IDS.length);
+        InstanceHolder.instance.teamInfoCall = null; // as the teams: no request of an earlier app is waited for
+        InstanceHolder.instance.competitionsCall = null;
         TeamHandler.getInstance().checkLoading();
 
         return InstanceHolder.instance;
@@ -144,7 +147,7 @@ public class TeamHandler {
             if (teamInfoCall == null && competitionsCall == null) {
                 return false;
             }
-
+            loadedPosted = false;
             return true;
         } else {
             return true;
@@ -165,6 +168,8 @@ public class TeamHandler {
                 }
             }
         }
+        if (loadedPosted) return; // once per load: listeners that load their content call checkLoading again
+        loadedPosted = true;
         BusProvider.getInstance().post(new OttoEvent.TeamHandlerEvent(RequestStatus.STATUS_SUCCESS));
     }
 
