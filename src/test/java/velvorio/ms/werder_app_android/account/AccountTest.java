@@ -88,6 +88,7 @@ public class AccountTest {
         assertEquals(again.getString(R.string.sign_out), again.button.getText().toString());
 
         again.button.performClick();
+        ShadowLooper.idleMainLooper();                         // ButterKnife takes clicks again (a static flag)
         assertFalse(again.premium);
         assertTrue(AccountHelper.getAccount(again).isEmpty());
         assertEquals(again.getString(R.string.sign_in), again.button.getText().toString());
