@@ -65,7 +65,7 @@ public class LiveRulesTest {
         SoccerTickerAdapter adapter = fragment.eventAdapter;
         assertEquals(3, adapter.goalCount);
         assertEquals("m-87-08-e02", adapter.goalData.get(2).liveTickerEvent.getId()); // newest goal first
-        assertTrue(adapter.goalData.get(2).isHomeGoal);
+        assertTrue(adapter.goalData.get(2).isHomeGoal && adapter.goalData.get(2).isAppMainTeam);   // our goal
         assertFalse(adapter.goalData.get(0).isHomeGoal || adapter.goalData.get(0).isAppMainTeam);
 
         adapter.setData(new ArrayList<LiveTickerEvent>());                // a ticker with no events
