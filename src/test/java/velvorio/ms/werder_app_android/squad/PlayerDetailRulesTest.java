@@ -9,9 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,8 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-import standin.AppStart;
-import standin.ClubBackend;
 import velvorio.ms.werder_app_android.R;
 import velvorio.ms.werder_app_android.data.team.squad.player.Player;
 import velvorio.ms.werder_app_android.data.team.squad.player.PlayerKeyValueItem;
@@ -35,24 +30,6 @@ import static org.junit.Assert.assertEquals;
 /** The rows of the player detail's pages, built from a Player and its statistics. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerDetailRulesTest {
-
-    static ClubBackend backend; // started before the Application, so that the app's singletons get its URL
-
-    @BeforeClass
-    public static void startBackend() {
-        backend = ClubBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
-    /** Lets the team request that the Application starts finish, so that no later test waits for it. */
-    @After
-    public void settle() throws InterruptedException {
-        AppStart.settle();
-    }
 
     static final String FULL = "{\"position\":\"Abwehr\",\"birthDate\":\"1997-04-06T12:00:00Z\",\"height\":\"179\",\"weight\":\"73\","
             + "\"nationality\":\"Nigeria\",\"joinDate\":\"2022-07-01T12:00:00Z\",\"birthPlace\":\"Lagos\",\"familyStatus\":\"verheiratet\","

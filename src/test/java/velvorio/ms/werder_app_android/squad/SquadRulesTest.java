@@ -4,9 +4,6 @@ import android.content.res.Resources;
 
 import com.google.gson.Gson;
 
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,8 +12,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-import standin.AppStart;
-import standin.ClubBackend;
 import velvorio.ms.werder_app_android.data.enums.SquadPosition;
 import velvorio.ms.werder_app_android.data.team.squad.OLDPlayer;
 import velvorio.ms.werder_app_android.data.team.squad.OLDSquad;
@@ -26,24 +21,6 @@ import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
 public class SquadRulesTest {
-
-    static ClubBackend backend; // started before the Application, so that the app's singletons get its URL
-
-    @BeforeClass
-    public static void startBackend() {
-        backend = ClubBackend.start();
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-    }
-
-    /** Lets the team request that the Application starts finish, so that no later test waits for it. */
-    @After
-    public void settle() throws InterruptedException {
-        AppStart.settle();
-    }
 
     static final String SQUAD = "{\"trainer\":[{\"uid\":\"t\",\"name\":\"Coach\",\"position\":\"Trainer\"}],"
             + "\"officials\":[{\"uid\":\"o\",\"name\":\"Official\",\"position\":\"Co-Trainer\"}],"
