@@ -26,6 +26,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.Instant;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -116,11 +117,9 @@ public class ClubBackend {
 
     ClubBackend(int port) throws IOException, InterruptedException {
         club = load("club.json").getAsJsonObject();
-        // the seed describes one match weekend; it is moved by whole weeks so that its clock is now
-        Instant seedClock = Instant.parse(club.get("clock").getAsString());
-        long weeks = Math.floorDiv(Duration.between(seedClock, Instant.now()).toDays(), 7);
-        Duration shift = Duration.ofDays(7 * weeks);
-        now = seedClock.plus(shift);
+        // the seed describes one match weekend; all its dates are moved by one amount so that its clock is now
+        now = Instant.now().truncatedTo(ChronoUnit.MINUTES);
+        Duration shift = Duration.between(Instant.parse(club.get("clock").getAsString()), now);
         shiftDates(club, shift);
         news = shiftDates(load("news.json"), shift).getAsJsonObject();
         matchData = shiftDates(load("matches.json"), shift).getAsJsonObject();

@@ -22,7 +22,9 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
@@ -111,8 +113,11 @@ public class NewsJobsTest {
         assertTrue(stage.pageIndicator.isShown());
         List<String> texts = texts(feed);
         assertTrue(texts.toString(), texts.containsAll(List.of("matchday", "heimsieg im blick", "vertrag verlängert",
-                "personalie: vertrag verlängert.", "// 7 days ago")));
+                "personalie: vertrag verlängert.")));
         assertEquals(20, NewsLogic.newsOffset);
+        NewsListAdapter.ListTextViewHolder older = (NewsListAdapter.ListTextViewHolder) row(feed, "Testspiel im Januar");
+        Date date = feed.adapter.newsList.get(older.getAdapterPosition() - 1).getDate();   // 8 days 23 hours old
+        assertEquals("// " + new SimpleDateFormat("dd.MM.yyyy").format(date), older.time.getText().toString());
 
         int ad = 1;
         while (feed.adapter.newsList.get(ad - 1).getType() != NewsType.ADVERTISING.getId()) {
