@@ -376,8 +376,12 @@ public class ClubBackend {
             return null;
         }
         JsonObject report = new JsonObject();
-        report.add("before", match.has("previewPageId") ? detail(str(match, "previewPageId"), true) : new JsonArray());
-        report.add("after", match.has("reviewPageId") ? detail(str(match, "reviewPageId"), true) : new JsonArray());
+        if (match.has("previewPageId")) {                       // a report part not held is left out (null)
+            report.add("before", detail(str(match, "previewPageId"), true));
+        }
+        if (match.has("reviewPageId")) {
+            report.add("after", detail(str(match, "reviewPageId"), true));
+        }
         return report;
     }
 
@@ -593,16 +597,23 @@ public class ClubBackend {
                 String team = ranked.get(i).getKey();
                 int[] v = ranked.get(i).getValue();
                 JsonObject row = rows.computeIfAbsent(team, t -> standingRow(r.p(1), matchday, t));
-                row.addProperty(prefix + "Position", String.valueOf(i + 1));
+                row.addProperty(standingField(prefix, "Position"), String.valueOf(i + 1));
                 String[] names = {"Played", "Won", "Drawn", "Lost", "For", "Against"};
                 for (int k = 0; k < names.length; k++) {
-                    row.addProperty(prefix + names[k], String.valueOf(v[k]));
+                    row.addProperty(standingField(prefix, names[k]), String.valueOf(v[k]));
                 }
-                row.addProperty(prefix + "GoalDiff", String.valueOf(v[4] - v[5]));
-                row.addProperty(prefix + "Points", String.valueOf(3 * v[1] + v[2]));
+                if (prefix.equals("all")) {                       // the DTO holds no home or away goal difference
+                    row.addProperty("allGoalDiff", String.valueOf(v[4] - v[5]));
+                }
+                row.addProperty(standingField(prefix, "Points"), String.valueOf(3 * v[1] + v[2]));
             }
         }
         return toArray(rows.values().stream().sorted(Comparator.comparingInt(o -> Integer.parseInt(str(o, "allPosition")))));
+    }
+
+    /** The standing DTO's JSON name of a value in a table: the away place and results stand under "allAway…". */
+    static String standingField(String prefix, String name) {
+        return prefix.equals("away") && List.of("Position", "Won", "Drawn", "Lost", "For").contains(name) ? "allAway" + name : prefix + name;
     }
 
     static void count(Map<String, Map<String, int[]>> tables, String side, String team, int goalsFor, int goalsAgainst) {

@@ -129,6 +129,11 @@ public class MatchCenterJobsTest {
         assertEquals(Arrays.asList("Pl.", "Verein", "Sp.", "Diff.", "Pkt."), AppStart.visibleTexts(table.tableLayout.getChildAt(0)));
         assertEquals((int) MarkPosition.TOP.getBorderResId(), shadowOf(((TableRow) table.tableLayout.getChildAt(1)).getBackground()).getCreatedFromResId());
         assertEquals((int) MarkPosition.BOTTOM.getBorderResId(), shadowOf(((TableRow) table.tableLayout.getChildAt(12)).getBackground()).getCreatedFromResId());
+
+        table.tabLayout.getTabAt(2).select();                                  // "Auswärts": the away table, in its order
+        AppStart.settle();
+        assertEquals(Arrays.asList("1", "Seeburg", "5", "-", "8"), AppStart.visibleTexts(table.tableLayout.getChildAt(1)));
+        assertEquals(Arrays.asList("2", "Bergheim", "4", "-", "7"), AppStart.visibleTexts(table.tableLayout.getChildAt(2)));
     }
 
     @Test
@@ -141,6 +146,12 @@ public class MatchCenterJobsTest {
         assertTrue(McFlow.texts(center).contains("SPIELBERICHT: SV VELVORIO - 1. FC STEINBRÜCK"));
         McFlow.firstClickable(post.recyclerView).performClick();
         assertEquals(GalleryActivity.class.getName(), shadowOf(center).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anUpcomingMatchWithoutReportsGetsNoEmptyReportTab() throws Exception {
+        backend.setStageMatch("m-87-09");
+        assertEquals(Arrays.asList("Spielinfo", "Statistik", "Spieltag", "Tabelle"), McFlow.tabTitles(McFlow.openFromDrawer()));
     }
 
     @Test

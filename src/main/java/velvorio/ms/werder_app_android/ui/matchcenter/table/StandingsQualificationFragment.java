@@ -41,7 +41,7 @@ import velvorio.ms.werder_app_android.ui.matchcenter.base.MatchcenterBaseFragmen
 
 /**
  * The match center's table tab: the standings of the selected matchday with the mobile tabs (e.g. all, home, away)
- * and columns of the standings view config. A column's value is the standing's field named tab prefix + column
+ * and columns of the standings view config. A column's value is the standing's getter (or field) named tab prefix + column
  * field name (e.g. "all" + "Points"). The overall table ("all") marks the qualification spots of the active phase.
  */
 public class StandingsQualificationFragment extends MatchcenterBaseFragment implements SwipeRefreshLayout.OnRefreshListener {
@@ -287,13 +287,19 @@ public class StandingsQualificationFragment extends MatchcenterBaseFragment impl
         return value.append(fieldName.substring(end)).toString();
     }
 
+    /** The standing's value by its getter (get + name: getAwayWon reads allAwayWon), else by its field; null without one. */
     @Nullable
     public static String getField(ProvidedStandingWithRoundDto standing, String name) {
+        Object value;
         try {
-            Object value = ProvidedStandingWithRoundDto.class.getField(name).get(standing);
-            return value == null ? null : String.valueOf(value);
-        } catch (NoSuchFieldException | IllegalAccessException e) {
-            return null;
+            value = ProvidedStandingWithRoundDto.class.getMethod("get" + Character.toUpperCase(name.charAt(0)) + name.substring(1)).invoke(standing);
+        } catch (ReflectiveOperationException noGetter) {
+            try {
+                value = ProvidedStandingWithRoundDto.class.getField(name).get(standing);
+            } catch (ReflectiveOperationException noField) {
+                return null;
+            }
         }
+        return value == null ? null : String.valueOf(value);
     }
 }
