@@ -223,6 +223,7 @@ public class NewsJobsTest {
         assertEquals("https://media.club.example/videos/802.ism/manifest(format=m3u8-aapl-v3)",
                 player.getPlayer().playlistItem.file);
         assertTrue(player.getPlayer().getConfig().autostart);
+        assertEquals(View.GONE, video.progressBar.getVisibility());          // no spinner over the player
 
         Intent unknown = new Intent(video, GalleryActivity.class)
                 .putExtra(BaseActivity.GALLERY_EXTRA + "MEDIA_TYPE", GalleryType.VIDEO)
