@@ -2,6 +2,8 @@ package velvorio.ms.werder_app_android.matchcenter.live;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -121,6 +123,24 @@ public class LiveMatchCenterTest {
         return holder.itemView;
     }
 
+    /** Taps the view where it is drawn, through the window as a finger does; it must lie inside the window. */
+    static void tapInWindow(Activity activity, View view) {
+        View window = activity.getWindow().getDecorView();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        assertTrue(view + " at y " + at[1], at[1] >= 0 && at[1] + view.getHeight() <= window.getHeight());
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    static void collapseHeader(MatchcenterLiveActivity live) {
+        ((AppBarLayout) live.appBarLayout).setExpanded(false, false);
+        ShadowLooper.idleMainLooper();
+    }
+
     @Test
     public void liveHeaderShowsScoreMinuteTeamsAndVogoBannerForHomeMatch() throws Exception {
         MatchcenterLiveActivity live = openLive();
@@ -133,8 +153,7 @@ public class LiveMatchCenterTest {
         assertEquals("VfB Lindental", header.guestTeamName.getText().toString());
         assertEquals(View.VISIBLE, live.vogoBanner.getVisibility());
 
-        ((AppBarLayout) live.appBarLayout).setExpanded(false, false);
-        ShadowLooper.idleMainLooper();
+        collapseHeader(live);
         assertTrue(header.homeTeamImage.getScaleX() < 1f);
 
         BackgroundHandler.getInstance().matchCenter.getLiveMatch().setType("away-match");
@@ -170,31 +189,38 @@ public class LiveMatchCenterTest {
 
     @Test
     public void highlightsStripOpensScrollsToTappedEventAndCloses() throws Exception {
-        SoccerTickerFragment ticker = showPage(openLive(), SoccerTickerFragment.class);
+        MatchcenterLiveActivity live = openLive();
+        SoccerTickerFragment ticker = showPage(live, SoccerTickerFragment.class);
         assertEquals(View.GONE, ticker.bottomRecyclerView.getVisibility());
 
-        ticker.fab_flip_field.performClick();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        tapInWindow(live, ticker.fab_flip_field);                          // header expanded
         assertEquals(View.VISIBLE, ticker.bottomRecyclerView.getVisibility());
         assertEquals(View.VISIBLE, ticker.closeButton.getVisibility());
         RecyclerView strip = ticker.bottomRecyclerView;
         assertEquals(12, strip.getAdapter().getItemCount());                 // no text events
         assertEquals(Arrays.asList("0'", "Anpfiff"), texts(row(strip.getAdapter(), strip, 0)).subList(0, 2));
 
-        strip.findViewHolderForAdapterPosition(1).itemView.performClick(); // 12' Yilmaz
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        tapInWindow(live, strip.findViewHolderForAdapterPosition(1).itemView); // 12' Yilmaz
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         View shown = ticker.recyclerView.getLayoutManager().findViewByPosition(3 + 11);
         assertTrue(shown != null && texts(shown).contains("Tor!"));
 
-        ticker.closeButton.performClick();
+        collapseHeader(live);
+        tapInWindow(live, strip.findViewHolderForAdapterPosition(0).itemView); // 0' Anpfiff
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        shown = ticker.recyclerView.getLayoutManager().findViewByPosition(3 + 12);
+        assertTrue(shown != null && texts(shown).contains("Anpfiff"));
+        tapInWindow(live, ticker.closeButton);
         assertEquals(View.GONE, ticker.bottomRecyclerView.getVisibility());
         assertEquals(View.GONE, ticker.closeButton.getVisibility());
+        tapInWindow(live, ticker.fab_flip_field);                          // header collapsed
+        assertEquals(View.VISIBLE, ticker.bottomRecyclerView.getVisibility());
     }
 
     @Test
     public void lineupShowsPitchBenchSubstitutionsMarksAndFlips() throws Exception {
-        SoccerLineupFragment lineup = showPage(openLive(), SoccerLineupFragment.class);
+        MatchcenterLiveActivity live = openLive();
+        SoccerLineupFragment lineup = showPage(live, SoccerLineupFragment.class);
         int ownSide = texts(lineup.teamLinearLayouts[0]).contains("Brenner") ? 0 : 1; // the app team's side (see report)
         ViewGroup own = lineup.teamLinearLayouts[ownSide];
         ViewGroup pitch = (ViewGroup) own.getChildAt(0);
@@ -218,12 +244,14 @@ public class LiveMatchCenterTest {
         FieldPlayerLayout subIn = bench.getChildAt(0).findViewById(R.id.playerRight);
         assertEquals(View.VISIBLE, subIn.substitution_indicator.getVisibility());
 
-        lineup.fab_flip_field.performClick();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        tapInWindow(live, lineup.fab_flip_field);                          // header expanded
         assertEquals(1, lineup.currentSide);
         assertEquals(View.VISIBLE, lineup.scrollViews[1].getVisibility());
         assertEquals(View.INVISIBLE, lineup.scrollViews[0].getVisibility());
         assertTrue(texts(lineup.teamLinearLayouts[1 - ownSide]).contains("Kowalskier"));
+        collapseHeader(live);
+        tapInWindow(live, lineup.fab_flip_field);                          // header collapsed: flips back
+        assertEquals(0, lineup.currentSide);
     }
 
     public static class MatchCenterLoads {
