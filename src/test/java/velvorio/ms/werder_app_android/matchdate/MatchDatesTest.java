@@ -99,8 +99,9 @@ public class MatchDatesTest {
         MatchDatesPagerAdapter pages = (MatchDatesPagerAdapter) dates.viewPager.getAdapter();
         MatchDto first = ((MatchDatesListFragment) pages.getItem(0)).adapter.matchDates.get(0);
         List<String> texts = AppStart.visibleTexts(dates.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.containsAll(List.of("2. Bundesliga", "Saison 2026/2027", "Velvorio", "Seeburg",
-                DateHelper.dayAndMonth.format(first.getStartDate()), "1. Spieltag")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("2. Bundesliga", "Saison 2026/2027", "Velvorio", "Seeburg", "1. Spieltag")));
+        String day = DateHelper.dayAndMonth.format(first.getStartDate());      // alone, or "day - next day" over midnight
+        assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.startsWith(day)));
 
         dates.viewPager.setCurrentItem(1, false);
         ShadowLooper.idleMainLooper();
