@@ -10,6 +10,8 @@ import android.widget.TableRow;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.appbar.AppBarLayout;
+
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -17,6 +19,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -29,17 +32,20 @@ import standin.ClubBackend;
 import velvorio.ms.werder_app_android.R;
 import velvorio.ms.werder_app_android.data.enums.MarkPosition;
 import velvorio.ms.werder_app_android.data.enums.RequestStatus;
+import velvorio.ms.werder_app_android.matchcenter.live.LiveMatchCenterTest;
 import velvorio.ms.werder_app_android.ui.gallery.GalleryActivity;
 import velvorio.ms.werder_app_android.ui.matchcenter.MatchcenterActivity;
 import velvorio.ms.werder_app_android.ui.matchcenter.MatchcenterLiveActivity;
 import velvorio.ms.werder_app_android.ui.matchcenter.background.BackgroundHandler;
 import velvorio.ms.werder_app_android.ui.matchcenter.base.MatchcenterBaseActivity;
 import velvorio.ms.werder_app_android.ui.matchcenter.base.MatchcenterBaseFragment;
+import velvorio.ms.werder_app_android.ui.matchcenter.lineup.SoccerLineupFragment;
 import velvorio.ms.werder_app_android.ui.matchcenter.matchday.MatchDayFragment;
 import velvorio.ms.werder_app_android.ui.matchcenter.matchinfo.MatchInfoFragment;
 import velvorio.ms.werder_app_android.ui.matchcenter.report.MatchReportFragment;
 import velvorio.ms.werder_app_android.ui.matchcenter.statistics.StatisticFragment;
 import velvorio.ms.werder_app_android.ui.matchcenter.table.StandingsQualificationFragment;
+import velvorio.ms.werder_app_android.ui.matchcenter.ticker.SoccerTickerFragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -170,6 +176,38 @@ public class MatchCenterJobsTest {
         }, "www.statistics.example", "widget");
         assertEquals("grft", login[0]);
         assertTrue(login[1].length() > 0);
+    }
+
+    /** Beside the live center's #17 test: the toolbar scrolls, and the bottom views stay whole in the window either way. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void tickerStripAndLineupFlipAreTappableWithTheToolbarShownAndScrolledAway() throws Exception {
+        MatchcenterBaseActivity center = McFlow.openFromDrawer();
+        SoccerTickerFragment ticker = (SoccerTickerFragment) McFlow.showTab(center, "Ticker");
+        RecyclerView strip = ticker.bottomRecyclerView;
+
+        LiveMatchCenterTest.tapInWindow(center, ticker.fab_flip_field);           // toolbar shown
+        assertEquals(View.VISIBLE, strip.getVisibility());
+        LiveMatchCenterTest.tapInWindow(center, strip.findViewHolderForAdapterPosition(1).itemView);
+        View shown = ticker.recyclerView.getLayoutManager().findViewByPosition(4 + 4); // below the 4 goal rows: 20' Yilmaz
+        assertTrue(shown != null && AppStart.visibleTexts(shown).containsAll(Arrays.asList("Tor!", "Yilmaz")));
+        ((AppBarLayout) center.appBarLayout).setExpanded(false, false);           // toolbar scrolled away
+        ShadowLooper.idleMainLooper();
+        LiveMatchCenterTest.tapInWindow(center, strip.findViewHolderForAdapterPosition(0).itemView);
+        shown = ticker.recyclerView.getLayoutManager().findViewByPosition(4 + 5);      // 0' Anpfiff
+        assertTrue(shown != null && AppStart.visibleTexts(shown).contains("Anpfiff"));
+        LiveMatchCenterTest.tapInWindow(center, ticker.closeButton);
+        assertEquals(View.GONE, strip.getVisibility());
+        LiveMatchCenterTest.tapInWindow(center, ticker.fab_flip_field);
+        assertEquals(View.VISIBLE, strip.getVisibility());
+
+        SoccerLineupFragment lineup = (SoccerLineupFragment) McFlow.showTab(center, "Aufstellung");
+        LiveMatchCenterTest.tapInWindow(center, lineup.fab_flip_field);           // toolbar scrolled away
+        assertEquals(1, lineup.currentSide);
+        ((AppBarLayout) center.appBarLayout).setExpanded(true, false);
+        ShadowLooper.idleMainLooper();
+        LiveMatchCenterTest.tapInWindow(center, lineup.fab_flip_field);           // toolbar shown: flips back
+        assertEquals(0, lineup.currentSide);
     }
 
     @Test

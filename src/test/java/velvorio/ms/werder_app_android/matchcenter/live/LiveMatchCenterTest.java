@@ -124,7 +124,7 @@ public class LiveMatchCenterTest {
     }
 
     /** Taps the view where it is drawn, through the window as a finger does; it must lie inside the window. */
-    static void tapInWindow(Activity activity, View view) {
+    public static void tapInWindow(Activity activity, View view) {
         View window = activity.getWindow().getDecorView();
         int[] at = new int[2];
         view.getLocationInWindow(at);
