@@ -191,8 +191,7 @@ public class MatchCenterJobsTest {
         LiveMatchCenterTest.tapInWindow(center, strip.findViewHolderForAdapterPosition(1).itemView);
         View shown = ticker.recyclerView.getLayoutManager().findViewByPosition(4 + 4); // below the 4 goal rows: 20' Yilmaz
         assertTrue(shown != null && AppStart.visibleTexts(shown).containsAll(Arrays.asList("Tor!", "Yilmaz")));
-        ((AppBarLayout) center.appBarLayout).setExpanded(false, false);           // toolbar scrolled away
-        ShadowLooper.idleMainLooper();
+        LiveMatchCenterTest.collapseHeader(center);                                // toolbar scrolled away
         LiveMatchCenterTest.tapInWindow(center, strip.findViewHolderForAdapterPosition(0).itemView);
         shown = ticker.recyclerView.getLayoutManager().findViewByPosition(4 + 5);      // 0' Anpfiff
         assertTrue(shown != null && AppStart.visibleTexts(shown).contains("Anpfiff"));

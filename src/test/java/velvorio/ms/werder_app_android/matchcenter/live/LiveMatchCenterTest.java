@@ -136,7 +136,7 @@ public class LiveMatchCenterTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
-    static void collapseHeader(MatchcenterLiveActivity live) {
+    public static void collapseHeader(MatchcenterBaseActivity live) {
         ((AppBarLayout) live.appBarLayout).setExpanded(false, false);
         ShadowLooper.idleMainLooper();
     }
