@@ -96,7 +96,7 @@ public class ClubBackend {
         this.unavailable = unavailable;
     }
 
-    /** Requests whose path starts with pathPrefix (e.g. "matchcenter/stage") are answered with status; 0 clears. */
+    /** Requests whose path starts with pathPrefix (e.g. "matchcenter/stage") are answered with status (204: no body); 0 clears. */
     public void fail(String pathPrefix, int status) {
         if (status == 0) {
             failures.remove(pathPrefix);
@@ -272,9 +272,11 @@ public class ClubBackend {
         }
         byte[] bytes = out.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", type);
-        exchange.sendResponseHeaders(code, bytes.length);
+        exchange.sendResponseHeaders(code, code == 204 ? -1 : bytes.length);
         try (OutputStream os = exchange.getResponseBody()) {
-            os.write(bytes);
+            if (code != 204) {
+                os.write(bytes); // 204: a success with no body
+            }
         }
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import android.webkit.HttpAuthHandler;
 import android.webkit.WebView;
 import android.widget.TableRow;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -32,6 +34,9 @@ import standin.ClubBackend;
 import velvorio.ms.werder_app_android.R;
 import velvorio.ms.werder_app_android.data.enums.MarkPosition;
 import velvorio.ms.werder_app_android.data.enums.RequestStatus;
+import velvorio.ms.werder_app_android.data.matchcenter.Ticker.EventDTO;
+import velvorio.ms.werder_app_android.data.matchcenter.Ticker.LiveTickerEvent;
+import velvorio.ms.werder_app_android.data.matchdate.MatchDateItem;
 import velvorio.ms.werder_app_android.matchcenter.live.LiveMatchCenterTest;
 import velvorio.ms.werder_app_android.ui.gallery.GalleryActivity;
 import velvorio.ms.werder_app_android.ui.matchcenter.MatchcenterActivity;
@@ -41,6 +46,7 @@ import velvorio.ms.werder_app_android.ui.matchcenter.base.MatchcenterBaseActivit
 import velvorio.ms.werder_app_android.ui.matchcenter.base.MatchcenterBaseFragment;
 import velvorio.ms.werder_app_android.ui.matchcenter.lineup.SoccerLineupFragment;
 import velvorio.ms.werder_app_android.ui.matchcenter.matchday.MatchDayFragment;
+import velvorio.ms.werder_app_android.ui.matchcenter.matchday.adapter.MatchViewHolder;
 import velvorio.ms.werder_app_android.ui.matchcenter.matchinfo.MatchInfoFragment;
 import velvorio.ms.werder_app_android.ui.matchcenter.report.MatchReportFragment;
 import velvorio.ms.werder_app_android.ui.matchcenter.statistics.StatisticFragment;
@@ -275,6 +281,36 @@ public class MatchCenterJobsTest {
         AppStart.settle();
         assertEquals(View.GONE, center.error_view.getVisibility());
         assertEquals("Spielinfo", McFlow.tabTitles(center).get(0));
+    }
+
+    @Test
+    public void aGoalWithoutEventDetailsGetsItsRowInTheMatchInfo() throws Exception {
+        MatchInfoFragment info = (MatchInfoFragment) McFlow.showTab(McFlow.openFromDrawer(), "Spielinfo");
+        LiveTickerEvent goal = new LiveTickerEvent();
+        goal.setGameTime(12);
+        goal.setEventDTO(new EventDTO());
+
+        info.goalsLayout.setupGoals(true, new ArrayList<>(Arrays.asList(goal)), null);
+        assertEquals("12'", ((TextView) info.goalsLayout.getChildAt(0).findViewById(R.id.ticker_goal_minute_home)).getText().toString());
+    }
+
+    @Test
+    public void aMatchdayRowReboundToAMatchNotYetStartedShowsNoMinute() throws Exception {
+        backend.setStageMatch("m-87-08");
+        MatchDayFragment matchday = (MatchDayFragment) McFlow.showTab(McFlow.openFromDrawer(), "Spieltag");
+        int live = -1, notStarted = -1;
+        for (int i = 0; i < matchday.adapter.items.size(); i++) {
+            if (matchday.adapter.items.get(i).match instanceof MatchDateItem) {
+                MatchDateItem match = (MatchDateItem) matchday.adapter.items.get(i).match;
+                if (match.getMinute() != null && live < 0) live = i;
+                if (match.getMinute() == null && match.getResultType() == null) notStarted = i;
+            }
+        }
+        MatchViewHolder row = (MatchViewHolder) matchday.recyclerView.findViewHolderForAdapterPosition(live);
+        assertEquals("67'", row.matchView.minute.getText().toString());
+
+        matchday.adapter.onBindViewHolder(row, notStarted);                    // the row recycled for a later kick-off
+        assertEquals("", row.matchView.minute.getText().toString());
     }
 
     /** A tap on the row at position, as the dialog's touch listener sees it. */

@@ -32,7 +32,9 @@ import velvorio.ms.werder_app_android.ui.matchcenter.base.MatchcenterBaseActivit
 import velvorio.ms.werder_app_android.util.logic_utils.LogicUtils;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -143,6 +145,43 @@ public class MatchCenterRulesTest {
                 Arrays.asList(1, 2, 3, 4, 5, 6).stream().map(d -> LogicUtils.getMatchDayString(context, cup, matchday(d))).collect(java.util.stream.Collectors.toList()));
         assertEquals("2. Freundschaftsspiel", LogicUtils.getMatchDayString(context, friendly, matchday(2)));
         assertEquals("7. Spieltag / 2. Liga Saison 2026/2027", LogicUtils.getEventString(context, "2026/2027", league, matchday(7)));
+    }
+
+    @Test
+    public void aPageSlotTheFactoryLeavesEmptyIsSkipped() {
+        handler.matchCenterPages = new MatchCenterPage[]{MatchcenterPageEnum.createPageForEnum(MatchcenterPageEnum.LIVE_STANDINGS),
+                MatchcenterPageEnum.createPageForEnum(MatchcenterPageEnum.GAME_INFO)};
+
+        assertEquals(MatchcenterPageEnum.GAME_INFO, handler.getMatchcenterPageBy(MatchcenterPageEnum.GAME_INFO).pageEnum);
+        assertTrue(handler.getPagesWithContentAsList().isEmpty());
+        handler.publishPageEvents();
+        assertEquals(RequestStatus.STATUS_SUCCESS, handler.matchCenterStatus);
+        handler.clearPages();
+    }
+
+    @Test
+    public void aCompetitionChosenBeforeItsMatchFailsTheLoad() throws Exception {
+        McFlow.loadTeams();
+        handler.matchCenter.reset();
+        handler.matchCenter.setupSelectedCompetition(TeamHandler.getInstance().getCompetitionFromId("87"));
+
+        handler.loadStandingViewConfig();
+        assertEquals(RequestStatus.STATUS_FAILURE, handler.matchCenterStatus);
+    }
+
+    @Test
+    public void competitionsAnsweredWithNoBodyEndTheTeamLoad() throws Exception {
+        TeamHandler teams = TeamHandler.getInstance();
+        backend.fail("matchcenter/config/season", 204);
+        try {
+            teams.getTeams().clear();
+            McFlow.loadTeams();
+            assertFalse(teams.isLoading());                                    // not asked again and again
+            assertNull(teams.getSelectedTeam().getManagedCompetitions());
+        } finally {
+            backend.fail("matchcenter/config/season", 0);
+            McFlow.loadTeams();
+        }
     }
 
     List<MatchcenterPageEnum> pageEnums() {

@@ -116,7 +116,7 @@ public class BackgroundHandler {
 
         if (this.matchCenterPages != null) {
             for (MatchCenterPage matchCenterPage : this.matchCenterPages) {
-                if (matchCenterPage.pageEnum == mpe) {
+                if (matchCenterPage != null && matchCenterPage.pageEnum == mpe) {
                     return matchCenterPage;
                 }
             }
@@ -131,7 +131,7 @@ public class BackgroundHandler {
             return result;
         }
         for (MatchCenterPage mcp : this.matchCenterPages) {
-            if (mcp.hasContent()) {
+            if (mcp != null && mcp.hasContent()) {
                 result.add(mcp);
             }
         }
@@ -396,6 +396,7 @@ public class BackgroundHandler {
         scheduleLoad(interval);
 
         for (MatchCenterPage matchCenterPage : this.matchCenterPages) {
+            if (matchCenterPage == null) continue;
             BusProvider.getInstance().post(matchCenterPage.getOttoEvent());
         }
 

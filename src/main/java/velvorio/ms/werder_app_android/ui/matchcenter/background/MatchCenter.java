@@ -61,7 +61,7 @@ public class MatchCenter implements Parcelable {
         if (phases == null) {
             return null;
         }
-        if (this.selectedMatch.getPhase() == null) return null;
+        if (this.selectedMatch == null || this.selectedMatch.getPhase() == null) return null;
 
         for (ManagedCompetitionPhaseDto phase : phases) {
             if (phase.getPhaseId().equals(this.selectedMatch.getPhase())) {

@@ -75,7 +75,7 @@ public class TeamHandler {
             callQueue.enqueue(competitionsCall, new Callback<ArrayList<ManagedCompetitionSeasonRelationDto>>() {
                 @Override
                 public void onResponse(Call<ArrayList<ManagedCompetitionSeasonRelationDto>> call, Response<ArrayList<ManagedCompetitionSeasonRelationDto>> response) {
-                    if (response.isSuccessful()) {
+                    if (response.isSuccessful() && response.body() != null) {
                         team.getTeam().setManagedCompetitions(response.body());
                         competitionsCall = null;
 

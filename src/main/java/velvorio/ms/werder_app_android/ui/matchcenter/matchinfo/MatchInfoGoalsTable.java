@@ -150,8 +150,9 @@ public class MatchInfoGoalsTable extends LinearLayout {
                 bindGoalRow(rowView.findViewById(R.id.ticker_goal_guest_player), goalTimeText, goalData);
             }
 
-            String homeScore = goalData.liveTickerEvent.getEventDTO().getEventDetail().getHomeScore();
-            String guestScore = goalData.liveTickerEvent.getEventDTO().getEventDetail().getAwayScore();
+            EventDetail detail = goalData.liveTickerEvent.getEventDTO() == null ? null : goalData.liveTickerEvent.getEventDTO().getEventDetail();
+            String homeScore = detail == null ? null : detail.getHomeScore();
+            String guestScore = detail == null ? null : detail.getAwayScore();
             String gameStandingString = "";
             if (homeScore != null && guestScore != null) {
                 gameStandingString = homeScore + " : " + guestScore;

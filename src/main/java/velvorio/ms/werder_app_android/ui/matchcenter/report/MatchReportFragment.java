@@ -64,7 +64,7 @@ public class MatchReportFragment extends MatchcenterBaseFragment implements Swip
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                boolean topOfList = recyclerView.getLayoutManager().getChildAt(0).getTop() >= -1;
+                boolean topOfList = recyclerView.getLayoutManager().getChildCount() == 0 || recyclerView.getLayoutManager().getChildAt(0).getTop() >= -1;
                 if (topOfList) {
                     getRefreshLayout(MatchReportFragment.this).setEnabled(true);
                 } else {

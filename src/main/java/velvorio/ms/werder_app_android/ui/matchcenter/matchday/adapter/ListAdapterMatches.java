@@ -354,6 +354,7 @@ public class ListAdapterMatches extends RecyclerView.Adapter<LayoutViewHolder> i
             }
 
             ResultType resultType = null;
+            matchHolder.matchView.minute.setText("");
 
             if (data instanceof MatchDto) {
                 MatchDto dataAsMatchDto = (MatchDto) data;
