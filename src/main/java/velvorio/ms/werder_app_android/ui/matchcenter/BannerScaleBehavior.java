@@ -107,7 +107,7 @@ public class BannerScaleBehavior extends AppBarLayout.ScrollingViewBehavior {
                 team2Goals.setTranslationY(topPx/4);
                 colons.setTranslationY(topPx/4);
             } else {
-                matchPeriodGoals.setTranslationY(-deltaYCap);
+                matchPeriodGoals.setTranslationY(-deltaYCap/2);
                 minute.setTranslationY(-deltaYCap/2);
                 guestTeamImage.setTranslationY(-deltaYCap/4);
                 homeTeamImage.setTranslationY(-deltaYCap/4);
@@ -240,6 +240,7 @@ public class BannerScaleBehavior extends AppBarLayout.ScrollingViewBehavior {
             team2Goals.setScaleX(scaleFactor);
             team2Goals.setScaleY(scaleFactor);
 
+            colons.setScaleX(scaleFactor);
             colons.setScaleY(scaleFactor);
 
             homeTeamImage.setScaleY(scaleFactor);

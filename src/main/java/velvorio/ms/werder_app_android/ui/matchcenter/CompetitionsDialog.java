@@ -150,6 +150,8 @@ public class CompetitionsDialog extends DialogFragmentSized {
 
 					int accentColor = ContextCompat.getColor(getContext(), R.color.accent);
 					h.textView.setTextColor(accentColor);
+				} else {
+					h.textView.setTextColor(ContextCompat.getColor(getContext(), R.color.text_color_primary));
 				}
 
 				// Set the onClickListener for your ViewHolder's View

@@ -149,7 +149,7 @@ public class MatchDaysDialog extends DialogFragmentSized {
                 int flags = viewHolder.textView.getPaintFlags();
                 viewHolder.textView.setPaintFlags(flags | Paint.UNDERLINE_TEXT_FLAG);
             } else {
-                viewHolder.textView.setPaintFlags(0);
+                viewHolder.textView.setPaintFlags(viewHolder.textView.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
             }
 
 

@@ -75,8 +75,8 @@ public class SoccerLineupFragment extends MatchcenterBaseFragment implements Swi
     public final void animateFlip(final float angel1, final float angel2) {
         if (flipOutAnimator == null && flipInAnimator == null) {
 
-            scrollViews[0].setOnScrollChangeListener(scrollChangeListeners[0]);
-            scrollViews[1].setOnScrollChangeListener(scrollChangeListeners[1]);
+            scrollViews[0].setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) null);
+            scrollViews[1].setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) null);
 
             flipOutAnimator = ObjectAnimator.ofFloat(scrollViews[currentSide], "rotationY", 0.0f, angel1);
             flipInAnimator = ObjectAnimator.ofFloat(scrollViews[1 - currentSide], "rotationY", angel2, 0.0f);

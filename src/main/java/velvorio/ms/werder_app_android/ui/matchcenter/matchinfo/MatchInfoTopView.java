@@ -125,6 +125,7 @@ public class MatchInfoTopView extends RelativeLayout {
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            beginText.setTextColor(ContextCompat.getColor(getContext(), R.color.secondary_dark_text));
             beginText.setText(dateText);
         } else {
             beginText.setTextColor(ContextCompat.getColor(getContext(), R.color.secondary_gray_light_text));
