@@ -42,6 +42,7 @@ import velvorio.ms.werder_app_android.ui.gallery.ImageGalleryFragment;
 import velvorio.ms.werder_app_android.ui.news.NewsActivity;
 import velvorio.ms.werder_app_android.ui.news.NewsListAdapter;
 import velvorio.ms.werder_app_android.ui.news.NewsLogic;
+import velvorio.ms.werder_app_android.ui.news.details.ContentDetailFragment;
 import velvorio.ms.werder_app_android.ui.news.details.NewsDetailsActivity;
 import velvorio.ms.werder_app_android.ui.news.details.NewsDetailsAdapter;
 
@@ -118,6 +119,11 @@ public class NewsJobsTest {
         NewsListAdapter.ListTextViewHolder older = (NewsListAdapter.ListTextViewHolder) row(feed, "Testspiel im Januar");
         Date date = feed.adapter.newsList.get(older.getAdapterPosition() - 1).getDate();   // 8 days 23 hours old
         assertEquals("// " + new SimpleDateFormat("dd.MM.yyyy").format(date), older.time.getText().toString());
+        int plain = 1 + feed.adapter.newsList.stream().map(News::getTitle).collect(Collectors.toList()).indexOf("Trainingslager gebucht");
+        feed.adapter.newsList.get(plain - 1).setImgURL(null);
+        feed.adapter.onBindViewHolder(older, plain);                          // the row rebound to a news without image
+        older.itemView.performClick();
+        assertEquals("115", shadowOf(feed).getNextStartedActivity().getStringExtra(NewsDetailsActivity.NEWS_ID));
 
         int ad = 1;
         while (feed.adapter.newsList.get(ad - 1).getType() != NewsType.ADVERTISING.getId()) {
@@ -172,6 +178,31 @@ public class NewsJobsTest {
         article.loadLinkedNews("999");                                          // no such article
         AppStart.settle();
         assertTrue(texts(article).contains(article.getString(R.string.error_news_not_found).toLowerCase()));
+    }
+
+    @Test
+    public void articleRowsShowTheirOwnTextAndNeighbours() throws Exception {
+        NewsActivity feed = feed();
+        NewsLogic.textNewsList.stream().filter(n -> "107".equals(n.getParent_id())).findFirst().get().setTitle(null);
+        NewsDetailsActivity article = tapRow(feed, "Mitgliederversammlung", NewsDetailsActivity.class);
+        NewsDetailsAdapter adapter = currentAdapter(article);
+        RecyclerView rows = article.findViewById(R.id.recyclerView);
+        NewsDetailsAdapter.MainViewHolder paragraph = (NewsDetailsAdapter.MainViewHolder) rows.findViewHolderForAdapterPosition(1);
+        String text = adapter.items.get(1).getText();
+        adapter.items.get(1).setText("");                                      // bound as a paragraph without text,
+        adapter.onBindViewHolder(paragraph, 1);
+        adapter.items.get(1).setText(text);                                    // then again as one with text
+        adapter.onBindViewHolder(paragraph, 1);
+        assertTrue(paragraph.webiew_parent.isShown());
+
+        rows.scrollToPosition(adapter.getItemCount() - 1);
+        AppStart.settle();
+        assertTrue(shown(rows, v -> v.getId() == R.id.row_next_news).isEmpty());   // the next news has no title
+        assertEquals(1, shown(rows, v -> v.getId() == R.id.row_previous_news).size());
+
+        ContentDetailFragment made = ContentDetailFragment.newInstance(new ArrayList<>(), NewsLogic.textNewsList, null, "105");
+        article.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, made).commitNow();
+        assertEquals("104", made.adapter.previousNewsId);                      // the factory's parent id
     }
 
     static List<View> shown(View view, Predicate<View> wanted) {

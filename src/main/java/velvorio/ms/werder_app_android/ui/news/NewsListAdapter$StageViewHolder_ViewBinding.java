@@ -36,5 +36,6 @@ public class NewsListAdapter$StageViewHolder_ViewBinding implements Unbinder {
 
     target.viewPager = null;
     target.pageIndicator = null;
+    target.header = null;
   }
 }

@@ -122,6 +122,7 @@ public class NewsListAdapter extends RecyclerView.Adapter<NewsListAdapter.MainVi
                 StagePagerAdapter adapter = new StagePagerAdapter(((NewsActivity) context).getSupportFragmentManager(), (ArrayList<News>) stageNews, textNews);
                 stageHolder.pagerAdapter = adapter;
                 stageHolder.viewPager.setAdapter(adapter);
+                stageHolder.viewPager.clearOnPageChangeListeners();
                 stageHolder.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                     @Override
                     public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -157,13 +158,18 @@ public class NewsListAdapter extends RecyclerView.Adapter<NewsListAdapter.MainVi
                         contentHolder.image.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                         contentHolder.image.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_load_failed));
                         contentHolder.progressBar.setVisibility(View.GONE);
+                        contentHolder.itemView.setOnClickListener(v -> clickListener.onNewsItemClicked(news));
                     }
                     if (!TextUtils.isEmpty(news.getTitle())) {
                         contentHolder.title.setText(news.getTitle().toUpperCase());
+                    } else {
+                        contentHolder.title.setText("");
                     }
 
                     if (!TextUtils.isEmpty(news.getText())) {
                         contentHolder.text.setText(news.getText());
+                    } else {
+                        contentHolder.text.setText("");
                     }
 
                     if (!TextUtils.isEmpty(newsAge)) {
@@ -212,6 +218,8 @@ public class NewsListAdapter extends RecyclerView.Adapter<NewsListAdapter.MainVi
 
                     if (!TextUtils.isEmpty(newsPosition.getTitle())) {
                         mediaHolder.title.setText(newsPosition.getTitle().toUpperCase());
+                    } else {
+                        mediaHolder.title.setText("");
                     }
 
                     if (newsPosition.getType() == NewsType.IMAGE.getId() || newsPosition.getType() == NewsType.GALLERY.getId()) {
@@ -239,6 +247,8 @@ public class NewsListAdapter extends RecyclerView.Adapter<NewsListAdapter.MainVi
                         mediaHolder.media_category_slab.setVisibility(View.VISIBLE);
                         if (!TextUtils.isEmpty(categoryText)) {
                             mediaHolder.category.setText(categoryText);
+                        } else {
+                            mediaHolder.category.setText("");
                         }
                     } else {
                         mediaHolder.category.setVisibility(View.INVISIBLE);

@@ -96,6 +96,7 @@ public class ContentDetailFragment extends BaseFragment implements NewsDetailsAd
         } else {
             newsList = arguments.getParcelableArrayList("newsList");
             newsSegments = arguments.getParcelableArrayList("newsSegments");
+            parentId = arguments.getString("parentId");
         }
         setupRecyclerView();
     }
@@ -118,7 +119,7 @@ public class ContentDetailFragment extends BaseFragment implements NewsDetailsAd
         this.parentId = parentId;
         if (recyclerView != null){
             adapter = new NewsDetailsAdapter(newsList, newsSegments, getContext(), parentId, this);
-            adapter.setIsSharedNews(true);
+            adapter.setIsSharedNews(shared);
             recyclerView.setAdapter(adapter);
         }
     }

@@ -506,7 +506,7 @@ public class NewsDetailsAdapter extends RecyclerView.Adapter<NewsDetailsAdapter.
                                 String nextDisplay = allNews.get(currentNewsIndex + 1).getTitle().toUpperCase() + " " + ">";
                                 holder.nextNews.setText(nextDisplay);
                                 holder.rowNextNews.setVisibility(View.VISIBLE);
-                            } catch (IndexOutOfBoundsException e) {
+                            } catch (IndexOutOfBoundsException | NullPointerException e) {
                                 holder.rowNextNews.setVisibility(View.GONE);
                             }
                         }
@@ -863,6 +863,7 @@ public class NewsDetailsAdapter extends RecyclerView.Adapter<NewsDetailsAdapter.
             }
             holder.webiew_parent.removeAllViews();
             holder.webiew_parent.addView(newsDetail.webView.get());
+            holder.webiew_parent.setVisibility(View.VISIBLE);
 
         } else {
             holder.webiew_parent.setVisibility(View.GONE);
