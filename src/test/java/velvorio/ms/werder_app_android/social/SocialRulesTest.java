@@ -59,14 +59,12 @@ public class SocialRulesTest {
     }
 
     @Test
-    public void comparatorPutsNewestFirstAndLeavesUndatedItemsInPlace() {
+    public void comparatorPutsNewestFirstAndUndatedItemsLast() {
+        items.add(1, item("5", "twitter", null));
         Collections.sort(items, new SocialComparator());
-        assertEquals(List.of("4", "3", "2", "1"), ids(items));
+        assertEquals(List.of("4", "3", "2", "1", "5"), ids(items));
 
         SocialComparator comparator = new SocialComparator();
-        SocialItem undated = item("5", "twitter", null);
-        assertEquals(0, comparator.compare(undated, items.get(0)));
-        assertEquals(0, comparator.compare(items.get(3), undated));
-        assertEquals(0, comparator.compare(null, undated));
+        assertEquals(0, comparator.compare(null, items.get(4)));
     }
 }

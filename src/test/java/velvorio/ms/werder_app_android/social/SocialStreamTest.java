@@ -79,10 +79,13 @@ public class SocialStreamTest {
 
         club.recyclerView.scrollBy(0, 3000);   // a fling: two scroll steps before the older page has come
         club.recyclerView.scrollBy(0, 3000);
+        assertEquals(1, club.callQueue.calls.size());
         AppStart.settle();
         List<String> ids = ids(club);
         assertEquals(24, ids.size());
         assertEquals(List.of("9021", "9022", "9023", "9024"), ids.subList(20, 24));
+        club.recyclerView.scrollBy(0, 3000);   // the end of the stream: asked once more, for nothing
+        AppStart.settle();
 
         club.recyclerView.scrollToPosition(0); // pull-to-refresh is enabled at the top only
         AppStart.settle();
@@ -90,6 +93,9 @@ public class SocialStreamTest {
         AppStart.settle();
         assertEquals(20, ids(club).size());
         assertEquals(false, club.swipeRefreshLayout.isRefreshing());
+        club.recyclerView.scrollBy(0, 6000);   // and pages again
+        AppStart.settle();
+        assertEquals(24, ids(club).size());
     }
 
     @Test
@@ -155,6 +161,24 @@ public class SocialStreamTest {
         AppStart.settle();
         texts = AppStart.visibleTexts(activity.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Zurzeit gibt es keine Beiträge von Fans."));
+    }
+
+    @Test
+    public void serverErrorOnTheFirstLoadShowsTheErrorViewToRetry() throws Exception {
+        backend.fail("api/rest/social/list", 500);
+        SocialContentFragment club;
+        try {
+            club = tab(openFromDrawer(), 0);
+        } finally {
+            backend.fail("api/rest/social/list", 0);
+        }
+        assertEquals(View.GONE, club.loadingView.getVisibility());
+        List<String> texts = AppStart.visibleTexts(club.getView());
+        assertTrue(texts.toString(), texts.contains("Der Server ist zurzeit nicht erreichbar."));
+
+        club.errorView.performClick();
+        AppStart.settle();
+        assertEquals(20, ids(club).size());
     }
 
     static SocialStreamActivity openFromDrawer() throws Exception {

@@ -95,6 +95,8 @@ public class BaseSocialContentFragment extends SwipeBaseFragment {
         showErrorView();
         TextView errorText = errorView.findViewById(R.id.error_text);
         errorText.setText(getString(R.string.error_message_no_internet));
+        TypefaceTextView errorTitle = errorView.findViewById(R.id.error_title);
+        errorTitle.setText(R.string.error_title_no_data);
     }
 
     public void showErrorView() {

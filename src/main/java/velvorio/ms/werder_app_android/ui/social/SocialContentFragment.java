@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
@@ -189,9 +190,15 @@ public class SocialContentFragment extends BaseSocialContentFragment implements 
                                 loadContent();
                             }
 
+                            lastItemCount = 0; // a fresh first page: the paging counts its rows anew
                             adapter = new SocialListAdapter(filteredItems, getActivity(), SocialContentFragment.this);
                             recyclerView.setAdapter(adapter);
                         }
+                    } else if (filteredItems == null || filteredItems.isEmpty()) {
+                        // the server answered with an error and there is no data to show
+                        showErrorView();
+                        ((TextView) errorView.findViewById(R.id.error_title)).setText(R.string.error_title_server);
+                        ((TextView) errorView.findViewById(R.id.error_text)).setText(R.string.error_message_server);
                     }
                 }
             }
@@ -248,7 +255,7 @@ public class SocialContentFragment extends BaseSocialContentFragment implements 
             } catch(NullPointerException | ArrayIndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
-        } else if (findLastCompletelyVisibleItemPosition() == filteredItems.size() - 1) {
+        } else if (!isLoading && findLastCompletelyVisibleItemPosition() == filteredItems.size() - 1) {
             isLoading = true;
             loadMoreData(pages);
         }
@@ -324,12 +331,15 @@ public class SocialContentFragment extends BaseSocialContentFragment implements 
                         adapter.sort();
                         recyclerView.requestLayout();
                         adapter.notifyDataSetChanged();
+                    } else {
+                        isLoading = false; // no page came: scrolling to the end asks again
                     }
                 }
             }
 
             @Override
             public void onFailure(Call<List<SocialItem>> call, Throwable t) {
+                isLoading = false; // no page came: scrolling to the end asks again
                 if (isAdded() && getActivity() != null) {
                     swipeRefreshLayout.setRefreshing(false);
                 }

@@ -50,6 +50,8 @@ public class SocialItemViewHolder_ViewBinding implements Unbinder {
         target.eventInfo = null;
         target.image = null;
         target.time = null;
+        target.bullet = null;
+        target.date = null;
         target.progressBar = null;
         target.imageContainer = null;
         target.videoSymbol = null;
