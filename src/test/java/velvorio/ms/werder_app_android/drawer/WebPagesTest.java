@@ -58,6 +58,7 @@ public class WebPagesTest {
             assertEquals(type.getUrl(page), events.get(events.size() - 1).params.getString(GATag.Key.EXT_LINK_URL));
             from = page;
         }
+        assertNull(WebViewType.getTypeFromMenuResource(R.id.drawer_news));   // the news item is no web page
 
         WebViewClient client = shadowOf(page.webView).getWebViewClient();
         assertFalse(client.shouldOverrideUrlLoading(page.webView, "https://www.club.example/kontakt"));

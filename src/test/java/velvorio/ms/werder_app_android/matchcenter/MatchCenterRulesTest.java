@@ -1,6 +1,8 @@
 package velvorio.ms.werder_app_android.matchcenter;
 
 import android.content.Context;
+import android.os.Parcel;
+import android.os.Parcelable;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -18,11 +20,17 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import standin.AppStart;
+import com.google.gson.Gson;
+
 import standin.ClubBackend;
 import velvorio.ms.werder_app_android.data.enums.MatchcenterPageEnum;
+import velvorio.ms.werder_app_android.data.enums.MarkPosition;
 import velvorio.ms.werder_app_android.data.enums.RequestStatus;
+import velvorio.ms.werder_app_android.data.matchcenter.Gameinfo;
 import velvorio.ms.werder_app_android.data.matchcenter.match.MatchDto;
+import velvorio.ms.werder_app_android.data.team.ManagedCompetitionPhaseDto;
 import velvorio.ms.werder_app_android.data.team.ManagedCompetitionSeasonRelationDto;
+import velvorio.ms.werder_app_android.data.team.team.Team;
 import velvorio.ms.werder_app_android.ui.matchcenter.MatchCenterPage;
 import velvorio.ms.werder_app_android.ui.matchcenter.MatchcenterActivity;
 import velvorio.ms.werder_app_android.ui.matchcenter.background.BackgroundHandler;
@@ -159,5 +167,38 @@ public class MatchCenterRulesTest {
         MatchDto match = new MatchDto();
         match.setMatchDay(day);
         return match;
+    }
+
+    /** What a Bundle or Intent does with a model: writes it to a parcel and builds it anew from there. */
+    public static <T extends Parcelable> T parcelled(T model, Parcelable.Creator<T> creator) {
+        Parcel parcel = Parcel.obtain();
+        model.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        T copy = creator.createFromParcel(parcel);
+        parcel.recycle();
+        return copy;
+    }
+
+    @Test
+    public void theSelectedCompetitionsPhasesAndTheGameInfoKeepTheirDataThroughAParcel() throws Exception {
+        McFlow.loadTeams();
+        MatchCenter center = new MatchCenter();
+        center.currentCompetition = TeamHandler.getInstance().getCompetitionFromId("87");
+        center.selectedMatch = new MatchDto();
+        center.selectedMatch.setPhase("p-87-league");
+        ManagedCompetitionPhaseDto phase = parcelled(center, MatchCenter.CREATOR).getActivePhaseRelation();
+        assertEquals(MarkPosition.TOP, phase.getQualificationSpots().get("1").getMarkPosition());
+        assertEquals(MarkPosition.BOTTOM, phase.getQualificationSpots().get("12").getMarkPosition());
+
+        ManagedCompetitionPhaseDto round = parcelled(new Gson().fromJson("{\"phaseId\":\"p-231-ko\","
+                + "\"winnerQualifiesFor\":{\"competitionId\":\"231\",\"phaseId\":\"p-231-next\"},"
+                + "\"loserQualifiesFor\":{\"competitionId\":\"22\"}}", ManagedCompetitionPhaseDto.class), ManagedCompetitionPhaseDto.CREATOR);
+        assertEquals("p-231-next", round.getWinnerQualifiesFor().getPhaseId());
+        assertEquals("22", round.getLoserQualifiesFor().getCompetitionId());
+
+        Gameinfo info = new Gameinfo();                  // the feed names the home side home_team
+        info.home_team = new Team();
+        info.home_team.id = "t-own";
+        assertEquals("t-own", parcelled(info, Gameinfo.CREATOR).getHost_team().id);
     }
 }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -24,6 +25,7 @@ import standin.AppStart;
 import standin.ClubBackend;
 import velvorio.ms.werder_app_android.R;
 import velvorio.ms.werder_app_android.data.matchcenter.match.MatchDto;
+import velvorio.ms.werder_app_android.data.matchdate.MatchDateItem;
 import velvorio.ms.werder_app_android.ui.base.DrawerActivity;
 import velvorio.ms.werder_app_android.ui.matchcenter.MatchcenterActivity;
 import velvorio.ms.werder_app_android.ui.matchcenter.background.BackgroundHandler;
@@ -35,6 +37,7 @@ import velvorio.ms.werder_app_android.ui.matchdate.MatchDatesPagerAdapter;
 import velvorio.ms.werder_app_android.util.data_utils.DateHelper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -115,5 +118,14 @@ public class MatchDatesTest {
         MatchCenter selection = BackgroundHandler.getInstance().matchCenter;
         assertEquals("m-231-01", selection.selectedMatch.getId());
         assertEquals("231", selection.currentCompetition.getManagedCompetition().getCompetitionId());
+    }
+
+    @Test
+    public void aMatchDateHasNoHalfTimeMinutesUntilThatHalfIsPlayed() {
+        MatchDateItem beforeKickoff = new Gson().fromJson("{\"id\":\"m-87-09\",\"period\":\"PreMatch\"}", MatchDateItem.class);
+        assertNull(beforeKickoff.getFirsthalftime());
+        MatchDateItem firstHalf = new Gson().fromJson("{\"id\":\"m-87-09\",\"period\":\"FirstHalf\",\"minute_firsthalf\":45}", MatchDateItem.class);
+        assertEquals(45, (int) firstHalf.getFirsthalftime());
+        assertNull(firstHalf.getSecondhalftime());
     }
 }

@@ -15,9 +15,11 @@ import java.util.List;
 import velvorio.ms.werder_app_android.data.enums.SquadPosition;
 import velvorio.ms.werder_app_android.data.team.squad.OLDPlayer;
 import velvorio.ms.werder_app_android.data.team.squad.OLDSquad;
+import velvorio.ms.werder_app_android.data.team.squad.Squad;
 import velvorio.ms.werder_app_android.ui.squad.SquadActivity;
 
 import static org.junit.Assert.assertEquals;
+import static velvorio.ms.werder_app_android.matchcenter.MatchCenterRulesTest.parcelled;
 
 @RunWith(RobolectricTestRunner.class)
 public class SquadRulesTest {
@@ -54,5 +56,13 @@ public class SquadRulesTest {
 
         assertEquals(List.of(), ids(squad, SquadPosition.MANAGER));
         assertEquals(List.of("a"), ids(squad, SquadPosition.GOALKEEPER));
+    }
+
+    @Test
+    public void aSquadKeepsItsTrainersThroughAParcel() {
+        Squad squad = parcelled(new Gson().fromJson("{\"trainer\":[{\"id\":\"t\"}],\"players\":[{\"id\":\"a\"}]}", Squad.class), Squad.CREATOR);
+
+        assertEquals(1, squad.getTrainer().size());
+        assertEquals("t", squad.getTrainer().get(0).getId());
     }
 }

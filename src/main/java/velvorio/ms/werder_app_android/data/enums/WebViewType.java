@@ -59,7 +59,7 @@ public enum WebViewType {
     @Nullable
     public static WebViewType getTypeFromMenuResource(int res) {
         for (WebViewType type : values()) {
-            if (type.getDrawerMenuResource() == res) {
+            if (type.getDrawerMenuResource() == res && res != R.id.drawer_news) {
                 return type;
             }
         }

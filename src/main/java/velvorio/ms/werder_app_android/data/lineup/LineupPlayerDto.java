@@ -30,7 +30,9 @@ public class LineupPlayerDto implements Parcelable {
 
     public LineupPlayerDto(Parcel in) {
         player = in.readParcelable(Player.class.getClassLoader());
-        position = in.readInt();
+        position = (Integer) in.readValue(Integer.class.getClassLoader());
+        jerseyNumber = in.readString();
+        line = in.readString();
     }
 
     @Override
@@ -41,10 +43,12 @@ public class LineupPlayerDto implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeParcelable(player, flags);
-        dest.writeInt(position);
+        dest.writeValue(position);
+        dest.writeString(jerseyNumber);
+        dest.writeString(line);
     }
 
-    public int getPosition() {
+    public Integer getPosition() {
         return position;
     }
 

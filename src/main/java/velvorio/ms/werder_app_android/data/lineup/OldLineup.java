@@ -32,6 +32,7 @@ public class OldLineup implements Parcelable {
         lineup = in.readParcelable(OldLineup.class.getClassLoader());
         guest_team = in.readParcelable(LineupTeam.class.getClassLoader());
         home_team = in.readParcelable(LineupTeam.class.getClassLoader());
+        host_team = in.readParcelable(LineupTeam.class.getClassLoader());
     }
 
     public LineupTeam getHome_team(){
@@ -52,5 +53,6 @@ public class OldLineup implements Parcelable {
         dest.writeParcelable(lineup, 0);
         dest.writeParcelable(guest_team, 0);
         dest.writeParcelable(home_team, 0);
+        dest.writeParcelable(host_team, 0);
     }
 }

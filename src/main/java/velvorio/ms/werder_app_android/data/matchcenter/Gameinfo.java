@@ -90,6 +90,7 @@ public class Gameinfo implements Parcelable {
         resultType = in.readString();
         period = in.readString();
         minute = (Integer) in.readValue(Integer.class.getClassLoader());
+        home_team = in.readParcelable(Team.class.getClassLoader());
     }
 
     public Team getGuesst_team() {
@@ -136,5 +137,6 @@ public class Gameinfo implements Parcelable {
         dest.writeString(resultType);
         dest.writeString(period);
         dest.writeValue(minute);
+        dest.writeParcelable(home_team, flags);
     }
 }

@@ -64,7 +64,7 @@ public class MatchDateItem implements Parcelable, MatchDayElement {
     return end != null ? end : endDate;
   }
 
-  public int getFirsthalftime() {
+  public Integer getFirsthalftime() {
     return minute_firsthalf;
   }
 
@@ -116,7 +116,7 @@ public class MatchDateItem implements Parcelable, MatchDayElement {
     return seasonName;
   }
 
-  public int getSecondhalftime() {
+  public Integer getSecondhalftime() {
     return minute_secondhalf;
   }
 

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.HashMap;
 import java.util.Map;
 
 public class ManagedCompetitionPhaseDto implements Parcelable {
@@ -270,6 +271,15 @@ public class ManagedCompetitionPhaseDto implements Parcelable {
         dest.writeValue(this.minMatchdays);
         dest.writeValue(this.maxMatchdays);
         dest.writeValue(this.isKnockoutPhase);
+        dest.writeInt(this.qualificationSpots == null ? -1 : this.qualificationSpots.size());
+        if (this.qualificationSpots != null) {
+            for (Map.Entry<String, ManagedCompetitionQualificationSpotDto> entry : this.qualificationSpots.entrySet()) {
+                dest.writeString(entry.getKey());
+                dest.writeParcelable(entry.getValue(), flags);
+            }
+        }
+        dest.writeParcelable(this.loserQualifiesFor, flags);
+        dest.writeParcelable(this.winnerQualifiesFor, flags);
         dest.writeValue(this.intervalLength);
         dest.writeValue(this.intervals);
         dest.writeValue(this.breakLength);
@@ -293,6 +303,14 @@ public class ManagedCompetitionPhaseDto implements Parcelable {
         this.minMatchdays = (Integer) in.readValue(Integer.class.getClassLoader());
         this.maxMatchdays = (Integer) in.readValue(Integer.class.getClassLoader());
         this.isKnockoutPhase = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        int qualificationSpotsSize = in.readInt();
+        this.qualificationSpots = qualificationSpotsSize == -1 ? null : new HashMap<>(qualificationSpotsSize);
+        for (int i = 0; i < qualificationSpotsSize; i++) {
+            String key = in.readString();
+            this.qualificationSpots.put(key, in.readParcelable(ManagedCompetitionQualificationSpotDto.class.getClassLoader()));
+        }
+        this.loserQualifiesFor = in.readParcelable(ManagedCompetitionQualificationSpotDto.class.getClassLoader());
+        this.winnerQualifiesFor = in.readParcelable(ManagedCompetitionQualificationSpotDto.class.getClassLoader());
         this.intervalLength = (Integer) in.readValue(Integer.class.getClassLoader());
         this.intervals = (Integer) in.readValue(Integer.class.getClassLoader());
         this.breakLength = (Integer) in.readValue(Integer.class.getClassLoader());

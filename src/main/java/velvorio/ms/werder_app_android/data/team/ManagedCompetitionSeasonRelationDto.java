@@ -177,6 +177,7 @@ public class ManagedCompetitionSeasonRelationDto implements Parcelable{
         extraTimeIntervalLength = in.readString();
         extraTimeIntervals = in.readString();
         backgroundFieldImageUrl = in.readString();
+        phases = in.createTypedArrayList(ManagedCompetitionPhaseDto.CREATOR);
     }
 
     @Override
@@ -208,6 +209,7 @@ public class ManagedCompetitionSeasonRelationDto implements Parcelable{
         dest.writeString(extraTimeIntervalLength);
         dest.writeString(extraTimeIntervals);
         dest.writeString(backgroundFieldImageUrl);
+        dest.writeTypedList(phases);
     }
 
     public static final Creator<ManagedCompetitionSeasonRelationDto> CREATOR = new Creator<ManagedCompetitionSeasonRelationDto>() {

@@ -13,14 +13,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 import standin.ClubBackend;
 import velvorio.ms.werder_app_android.data.enums.MatchcenterPageEnum;
 import velvorio.ms.werder_app_android.data.enums.SoccerMatchPeriod;
 import velvorio.ms.werder_app_android.data.lineup.LineupPlayer;
+import velvorio.ms.werder_app_android.data.lineup.LineupPlayerDto;
 import velvorio.ms.werder_app_android.data.lineup.LineupTeam;
+import velvorio.ms.werder_app_android.data.lineup.OldLineup;
+import velvorio.ms.werder_app_android.data.matchcenter.Ticker.EventDetail;
+import velvorio.ms.werder_app_android.data.matchcenter.Ticker.EventSubType;
 import velvorio.ms.werder_app_android.data.matchcenter.Ticker.LiveTicker;
 import velvorio.ms.werder_app_android.data.matchcenter.Ticker.LiveTickerEvent;
+import velvorio.ms.werder_app_android.data.matchcenter.match.LineupDto;
 import velvorio.ms.werder_app_android.ui.matchcenter.background.BackgroundHandler;
 import velvorio.ms.werder_app_android.ui.matchcenter.lineup.SoccerLineupFragment;
 import velvorio.ms.werder_app_android.ui.matchcenter.ticker.SoccerTickerAdapter;
@@ -34,6 +41,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static velvorio.ms.werder_app_android.matchcenter.MatchCenterRulesTest.parcelled;
 
 /** The rules the live center rests on: ticker filtering and goal summary, minute and period texts, field positions. */
 @RunWith(RobolectricTestRunner.class)
@@ -120,5 +128,27 @@ public class LiveRulesTest {
         android.view.ViewGroup pitch = (android.view.ViewGroup) column.getChildAt(0);
         assertEquals(keeper.getConfiguredDisplayX(), pitch.getChildAt(0).getTranslationX(), 0.01f);
         assertEquals(2, ((android.view.ViewGroup) column.getChildAt(2)).getChildCount()); // 1 substitution + 3 bench: 2 rows
+    }
+
+    @Test
+    public void lineupsAndTickerDetailsKeepTheirDataThroughAParcel() {
+        OldLineup lineup = new OldLineup();                // the feed names the home side host_team
+        lineup.host_team = new LineupTeam("t-own", "4-4-2", new ArrayList<LineupPlayer>());
+        assertEquals("t-own", parcelled(lineup, OldLineup.CREATOR).getHome_team().id);
+
+        LineupPlayerDto player = new LineupPlayerDto();    // no position given
+        player.jerseyNumber = "9";
+        player.line = "4";
+        LineupDto lineupDto = new LineupDto();
+        lineupDto.setPlayers(Map.of("starters", List.of(player)));
+        LineupPlayerDto back = parcelled(lineupDto, LineupDto.CREATOR).getPlayers().get("starters").get(0);
+        assertEquals("9", back.jerseyNumber);
+        assertEquals("4", back.line);
+        assertNull(back.getPosition());
+        assertNull(parcelled(new LineupDto(), LineupDto.CREATOR).getPlayers());   // a lineup without players
+
+        EventDetail card = new EventDetail();
+        card.setEventSubType(EventSubType.SECOND_YELLOW);
+        assertEquals(EventSubType.SECOND_YELLOW, parcelled(card, EventDetail.CREATOR).getEventSubType());
     }
 }

@@ -99,6 +99,7 @@ public class EventDetail implements Parcelable {
         dest.writeString(this.situation);
         dest.writeString(this.foulId);
         dest.writeString(this.awayScore);
+        dest.writeInt(this.eventSubType == null ? -1 : this.eventSubType.ordinal());
     }
 
     public EventDetail(Parcel in) {
@@ -109,6 +110,8 @@ public class EventDetail implements Parcelable {
         this.situation = in.readString();
         this.foulId = in.readString();
         this.awayScore = in.readString();
+        int tmpEventSubType = in.readInt();
+        this.eventSubType = tmpEventSubType == -1 ? null : EventSubType.values()[tmpEventSubType];
     }
 
     public static final Creator<EventDetail> CREATOR = new Creator<EventDetail>() {

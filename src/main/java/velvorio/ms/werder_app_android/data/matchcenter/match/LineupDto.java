@@ -34,7 +34,7 @@ public class LineupDto implements Parcelable {
         this.side = in.readString();
 
         int mapSize = in.readInt();
-        players = new HashMap<>(mapSize);
+        players = mapSize == -1 ? null : new HashMap<>(mapSize);
 
         for (int mapLoop = 0; mapLoop < mapSize; mapLoop++) {
 
@@ -152,12 +152,14 @@ public class LineupDto implements Parcelable {
         dest.writeByte(this.enabled ? (byte) 1 : (byte) 0);
         dest.writeString(this.side);
 
-        dest.writeInt(this.players.size());
+        dest.writeInt(this.players == null ? -1 : this.players.size());
 
-        for (Map.Entry<String, List<LineupPlayerDto>> entry : this.players.entrySet()) {
+        if (this.players != null) {
+            for (Map.Entry<String, List<LineupPlayerDto>> entry : this.players.entrySet()) {
 
-            dest.writeString(entry.getKey());
-            dest.writeTypedList(entry.getValue());
+                dest.writeString(entry.getKey());
+                dest.writeTypedList(entry.getValue());
+            }
         }
 
         dest.writeString(this.matchId);

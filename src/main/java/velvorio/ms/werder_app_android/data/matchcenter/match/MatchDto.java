@@ -638,6 +638,7 @@ public class MatchDto implements Parcelable, MatchDayElement {
         dest.writeString(this.resultType);
         dest.writeString(this.postReportId);
         dest.writeInt(this.matchDay);
+        dest.writeInt(this.dateListIndex);
     }
 
     public MatchDto() {
@@ -708,6 +709,7 @@ public class MatchDto implements Parcelable, MatchDayElement {
         this.resultType = in.readString();
         this.postReportId = in.readString();
         this.matchDay = in.readInt();
+        this.dateListIndex = in.readInt();
     }
 
     public static final Creator<MatchDto> CREATOR = new Creator<MatchDto>() {

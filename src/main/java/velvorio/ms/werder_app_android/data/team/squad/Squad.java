@@ -22,7 +22,7 @@ public class Squad implements Parcelable {
     }
 
     public ArrayList<Player> getTrainer() {
-        return trainer = new ArrayList<>();
+        return trainer;
     }
 
     public void setPlayers(ArrayList<Player> players) {
