@@ -1,6 +1,7 @@
 package velvorio.ms.werder_app_android.matchcenter;
 
 import android.content.Context;
+import android.view.View;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -29,6 +30,7 @@ import velvorio.ms.werder_app_android.ui.matchcenter.background.BackgroundHandle
 import velvorio.ms.werder_app_android.ui.matchcenter.background.MatchCenter;
 import velvorio.ms.werder_app_android.ui.matchcenter.background.TeamHandler;
 import velvorio.ms.werder_app_android.ui.matchcenter.base.MatchcenterBaseActivity;
+import velvorio.ms.werder_app_android.ui.view.MatchView;
 import velvorio.ms.werder_app_android.util.logic_utils.LogicUtils;
 
 import static org.junit.Assert.assertEquals;
@@ -143,6 +145,15 @@ public class MatchCenterRulesTest {
                 Arrays.asList(1, 2, 3, 4, 5, 6).stream().map(d -> LogicUtils.getMatchDayString(context, cup, matchday(d))).collect(java.util.stream.Collectors.toList()));
         assertEquals("2. Freundschaftsspiel", LogicUtils.getMatchDayString(context, friendly, matchday(2)));
         assertEquals("7. Spieltag / 2. Liga Saison 2026/2027", LogicUtils.getEventString(context, "2026/2027", league, matchday(7)));
+    }
+
+    @Test
+    public void aMatchViewMadeInCodeShowsTheScore() {
+        MatchView match = new MatchView(RuntimeEnvironment.getApplication());
+        match.setLeftDigits("2");
+        match.setRightDigits("10");
+        assertEquals(View.INVISIBLE, match.leftDigit1.getVisibility());
+        assertEquals(View.VISIBLE, match.rightDigit2.getVisibility());
     }
 
     List<MatchcenterPageEnum> pageEnums() {

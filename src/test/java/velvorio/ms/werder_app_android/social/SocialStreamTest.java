@@ -1,10 +1,12 @@
 package velvorio.ms.werder_app_android.social;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,9 +20,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import standin.AppStart;
@@ -31,8 +38,10 @@ import velvorio.ms.werder_app_android.ui.base.DrawerActivity;
 import velvorio.ms.werder_app_android.ui.matchdate.MatchDatesPagerAdapter;
 import velvorio.ms.werder_app_android.ui.social.SocialContentFragment;
 import velvorio.ms.werder_app_android.ui.social.SocialStreamActivity;
+import velvorio.ms.werder_app_android.util.ui_utils.BasePicassoImageHelper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -155,6 +164,31 @@ public class SocialStreamTest {
         AppStart.settle();
         texts = AppStart.visibleTexts(activity.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.contains("Zurzeit gibt es keine Beiträge von Fans."));
+    }
+
+    @Test
+    public void postImagesFromOtherHostsGoOutWithoutTheClubsCredentials() throws Exception {
+        String[] authorization = {"not asked"};
+        CountDownLatch asked = new CountDownLatch(1);
+        HttpServer other = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        other.createContext("/", exchange -> {
+            authorization[0] = exchange.getRequestHeaders().getFirst("Authorization");
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            asked.countDown();
+        });
+        other.start();
+        try {
+            Context app = RuntimeEnvironment.getApplication();
+            BasePicassoImageHelper.imageLoader = null;
+            BasePicassoImageHelper.getImageLoader(app, true);   // a club image came first
+            BasePicassoImageHelper.loadImageExternal(app, new ImageView(app), null,
+                    "http://127.0.0.1:" + other.getAddress().getPort() + "/post.jpg");
+            assertTrue(asked.await(10, TimeUnit.SECONDS));
+            assertNull(authorization[0]);
+        } finally {
+            other.stop(0);
+        }
     }
 
     static SocialStreamActivity openFromDrawer() throws Exception {

@@ -219,6 +219,7 @@ public final class EventDispatcher
     }
   }
 
+  @JavascriptInterface
   @Override
   public void onWarning(String dataJson) {
     try {

@@ -1,5 +1,6 @@
 package com.longtailvideo.jwplayer.core.bridge;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
@@ -27,6 +28,8 @@ public final class ExternalLinkOpener implements WindowOpenHandler {
         } catch (URISyntaxException e) {
             Log.e("JWPlayerSDK", "Invalid URI: " + e.getMessage());
             e.printStackTrace();
+        } catch (ActivityNotFoundException e) {
+            Log.e("JWPlayerSDK", "No activity for URI: " + uri);
         }
     }
 }

@@ -39,7 +39,8 @@ public abstract class SwipeBaseFragment extends TrackablePagerFragment implement
     @Override
     public void onPause() {
         stop();
-        appBarLayout.removeOnOffsetChangedListener(this);
+        if (appBarLayout != null)
+            appBarLayout.removeOnOffsetChangedListener(this);
         super.onPause();
     }
 

@@ -81,6 +81,7 @@ public class MatchView extends RelativeLayout {
             a.recycle();
         }
         inflate(getContext(), layout, this);
+        ButterKnife.bind(this, this);
     }
 
     @Override

@@ -28,6 +28,7 @@ public class BasePicassoImageHelper {
     private static final String CROP_SUFFIX = "?eID=crop&file=";
 
     public static Picasso imageLoader;
+    public static Picasso externalImageLoader;
 
     public static Picasso getImageLoader(Context mContext, boolean useAuth) {
 
@@ -40,13 +41,14 @@ public class BasePicassoImageHelper {
                 imageLoader = builder.build();
             }
         } else {
-            if (imageLoader == null) {
+            if (externalImageLoader == null) {
 
                 Picasso.Builder builder = new Picasso.Builder(mContext)
                         .defaultBitmapConfig(Bitmap.Config.RGB_565)
                         .downloader(new OkHttp3Downloader(mContext));
-                imageLoader = builder.build();
+                externalImageLoader = builder.build();
             }
+            return externalImageLoader;
         }
         return imageLoader;
     }

@@ -102,5 +102,9 @@ public class BridgesTest {
         assertTrue(started.hasCategory(Intent.CATEGORY_BROWSABLE));
         assertNull(started.getComponent());
         assertNull(started.getSelector());
+
+        shadowOf(app).checkActivities(true);   // no installed app takes this scheme: the player goes on
+        new ExternalLinkOpener(app).openWindow("clubapp://tickets");
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }
