@@ -36,6 +36,7 @@ public class CallQueue {
 
           @Override
           public void onFailure(Call<T> call, Throwable t) {
+            calls.remove(call);
             if (call != null && call.isCanceled()) {
               return;
             }

@@ -142,6 +142,7 @@ public class DrawerActivity extends BaseActivity {
                                 break;
                             case R.id.push_settings:
                                 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
+                                    selectedMenuItem = null;
                                     openLinkWithDisclaimer("velvorio.ms.werder_app_android.ui.base.PUSH_SETTINGS",
                                             null,
                                             getString(R.string.title_disclaimer_push_settings),

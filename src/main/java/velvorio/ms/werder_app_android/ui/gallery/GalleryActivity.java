@@ -129,6 +129,8 @@ public class GalleryActivity extends BaseActivity
     @Override
     public void onFailure(Call<List<ImageGallery>> call, Throwable t) {
         t.printStackTrace();
+        Toast.makeText(this, R.string.error_message_no_internet, Toast.LENGTH_SHORT).show();
+        finishIfNoNews(this);
     }
 
     @Override
@@ -145,6 +147,9 @@ public class GalleryActivity extends BaseActivity
 
                 finishIfNoNews(this);
             }
+        } else {
+            Toast.makeText(this, R.string.error_gallery_not_found, Toast.LENGTH_SHORT).show();
+            finishIfNoNews(this);
         }
     }
 

@@ -87,13 +87,12 @@ public class GalleryFragment extends BaseFragment {
         ImageGallery imageGallery = getArguments().getParcelable("de.velvorio.ms.GalleryFragment.IMAGES");
         int position = getArguments().getInt("de.velvorio.ms.GalleryFragment.POSITION");
 
-        imageLoadProgressListener.onLoadImage();
-
         if (imageGallery != null && imageGallery.getImages() != null) {
 
             final String imageUrl = imageGallery.getImages().get(position).getImgURL();
 
             if (imageUrl != null) {
+                imageLoadProgressListener.onLoadImage();
                 GlideHelper.getImageLoader(getContext().getApplicationContext(), imageUrl, "&width=1024&height=768&ratio=1")
                         .listener(new RequestListener<Drawable>() {
                             @Override

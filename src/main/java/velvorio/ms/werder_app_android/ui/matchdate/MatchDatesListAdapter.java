@@ -111,8 +111,10 @@ public class MatchDatesListAdapter extends RecyclerView.Adapter<MatchDatesListAd
         if(!TextUtils.isEmpty(teamPngLogo)) {
             Picasso.with(logoImageView.getContext()).cancelRequest(logoImageView);
             BasePicassoImageHelper.loadImage(context, logoImageView, null, teamPngLogo, "&width=" + 200 + "&height=" + 200 + "&ratio=1");
-        } else
+        } else {
+            BasePicassoImageHelper.getImageLoader(context, true).cancelRequest(logoImageView);
             logoImageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_image_placeholder_small));
+        }
     }
 
     @Override

@@ -272,6 +272,11 @@ public class PlayerDetailActivity extends BaseActivity implements Callback<Playe
 
             errorTitle.setText(getString(R.string.error_title_server));
             errorText.setText(getString(R.string.error_message_server));
+        } else if (errorTitle != null) {
+            setErrorVisible(true);
+
+            errorTitle.setText(getString(R.string.error_title_no_data));
+            errorText.setText(getString(R.string.error_message_no_data));
         }
     }
 

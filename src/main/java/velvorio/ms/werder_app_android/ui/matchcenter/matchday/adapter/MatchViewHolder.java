@@ -67,8 +67,10 @@ public class MatchViewHolder extends LayoutViewHolder {
         if (!TextUtils.isEmpty(PNG)) {
             Picasso.with(image.getContext()).cancelRequest(image);
             BasePicassoImageHelper.loadImage(context, image, null, PNG,"&width=200&height=200&ratio=1");
-        } else
+        } else {
+            BasePicassoImageHelper.getImageLoader(context, true).cancelRequest(image);
             image.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_image_placeholder_small));
+        }
     }
 
     public MatchViewHolder(ListAdapterMatches adapter, ViewGroup viewGroup, int res, boolean highlightTeams) {
