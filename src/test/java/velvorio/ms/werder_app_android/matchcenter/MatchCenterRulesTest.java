@@ -1,8 +1,12 @@
 package velvorio.ms.werder_app_android.matchcenter;
 
 import android.content.Context;
+<<<<<<< HEAD
 import android.os.Parcel;
 import android.os.Parcelable;
+=======
+import android.view.View;
+>>>>>>> i25
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -37,6 +41,7 @@ import velvorio.ms.werder_app_android.ui.matchcenter.background.BackgroundHandle
 import velvorio.ms.werder_app_android.ui.matchcenter.background.MatchCenter;
 import velvorio.ms.werder_app_android.ui.matchcenter.background.TeamHandler;
 import velvorio.ms.werder_app_android.ui.matchcenter.base.MatchcenterBaseActivity;
+import velvorio.ms.werder_app_android.ui.view.MatchView;
 import velvorio.ms.werder_app_android.util.logic_utils.LogicUtils;
 
 import static org.junit.Assert.assertEquals;
@@ -156,6 +161,7 @@ public class MatchCenterRulesTest {
     }
 
     @Test
+<<<<<<< HEAD
     public void aPageSlotTheFactoryLeavesEmptyIsSkipped() {
         handler.matchCenterPages = new MatchCenterPage[]{MatchcenterPageEnum.createPageForEnum(MatchcenterPageEnum.LIVE_STANDINGS),
                 MatchcenterPageEnum.createPageForEnum(MatchcenterPageEnum.GAME_INFO)};
@@ -190,6 +196,14 @@ public class MatchCenterRulesTest {
             backend.fail("matchcenter/config/season", 0);
             McFlow.loadTeams();
         }
+=======
+    public void aMatchViewMadeInCodeShowsTheScore() {
+        MatchView match = new MatchView(RuntimeEnvironment.getApplication());
+        match.setLeftDigits("2");
+        match.setRightDigits("10");
+        assertEquals(View.INVISIBLE, match.leftDigit1.getVisibility());
+        assertEquals(View.VISIBLE, match.rightDigit2.getVisibility());
+>>>>>>> i25
     }
 
     List<MatchcenterPageEnum> pageEnums() {
