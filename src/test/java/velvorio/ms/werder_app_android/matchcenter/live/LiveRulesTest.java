@@ -12,7 +12,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import com.google.gson.Gson;
+
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -150,5 +153,35 @@ public class LiveRulesTest {
         EventDetail card = new EventDetail();
         card.setEventSubType(EventSubType.SECOND_YELLOW);
         assertEquals(EventSubType.SECOND_YELLOW, parcelled(card, EventDetail.CREATOR).getEventSubType());
+    }
+
+    @Test
+    public void tickerAndStripBindEventsWithoutDetailPlayersTeamOrHeadline() throws Exception {
+        SoccerTickerFragment fragment = LiveMatchCenterTest.showPage(LiveMatchCenterTest.openLive(), SoccerTickerFragment.class);
+        ArrayList<LiveTickerEvent> events = new ArrayList<>();
+        for (String json : new String[]{
+                "{period:'2',gameTime:70,teamId:'team-304',headline:'Gelbe Karte',generatedEvent:{eventType:'CARD',teamId:'team-304'}}", // no detail
+                "{period:'2',gameTime:72,teamId:'team-304',generatedEvent:{eventType:'CARD',teamId:'team-304',eventDetail:{players:[],eventSubType:'YELLOW'}}}", // a team official
+                "{period:'2',gameTime:74,teamId:'team-304',generatedEvent:{eventType:'CARD',teamId:'team-304',eventDetail:{players:[{firstName:'Finn',lastName:'Falker'}]}}}", // no card kind
+                "{period:'2',gameTime:75,teamId:'team-812',generatedEvent:{eventType:'GOAL',teamId:'team-812',eventDetail:{players:[],eventSubType:'PENALTY',homeScore:'3',awayScore:'1'}}}",
+                "{period:'2',gameTime:80,teamId:'team-304',generatedEvent:{eventType:'GOAL',teamId:'team-304',eventDetail:{homeScore:'3',awayScore:'2'}}}",
+                "{period:'2',gameTime:82,teamId:'team-812',generatedEvent:{eventType:'SUBSTITUTION',teamId:'team-812',eventDetail:{}}}",
+                "{period:'2',gameTime:84,teamId:'team-812',generatedEvent:{teamId:'team-812'}}",             // a kind of event the app does not know
+                "{period:'2',gameTime:85,description:'Trinkpause'}"}) {                                         // no team, event or headline
+            events.add(new Gson().fromJson(json, LiveTickerEvent.class));
+        }
+        List<String> shown = new ArrayList<>();
+        SoccerTickerAdapter ticker = new SoccerTickerAdapter(events);
+        for (int i = 0; i < ticker.getItemCount(); i++) {
+            shown.addAll(LiveMatchCenterTest.texts(LiveMatchCenterTest.row(ticker, fragment.recyclerView, i)));
+        }
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Elfmeter", "3:1", "Tor", "3:2", "70'", "Gelbe Karte", "85'", "Trinkpause")));
+        List<String> strip = new ArrayList<>();
+        SoccerTickerHorizontalAdapter horizontal = new SoccerTickerHorizontalAdapter(new ArrayList<>(events), fragment.getContext(), null);
+        for (int i = 0; i < horizontal.getItemCount(); i++) {
+            strip.addAll(LiveMatchCenterTest.texts(LiveMatchCenterTest.row(horizontal, fragment.bottomRecyclerView, i)));
+        }
+        assertTrue(strip.toString(), strip.containsAll(Arrays.asList("75'", "Elfmetertor", "72'", "Gelbe Karte", "74'", "82'")));
+        assertFalse(strip.toString(), strip.contains("70'"));                           // a card without detail stays out, as such a goal does
     }
 }

@@ -82,7 +82,7 @@ public class SoccerTickerAdapter extends RecyclerView.Adapter<SoccerTickerAdapte
                     case GOAL:
                     case CARD:
                     case SUBSTITUTION:
-                        return 1;
+                        return event.getEventDTO().getEventDetail() != null ? 1 : 2;
                     default:
                         return 3;
                 }
@@ -192,8 +192,8 @@ public class SoccerTickerAdapter extends RecyclerView.Adapter<SoccerTickerAdapte
             String typeShort = context.getString(goalType.resIdString);
             // Home goal
             if (dataItem.isHomeGoal) {
-                Player player = (Player) eventDetail.getPlayers().get(0);
-                String playerName = ViewUtils.concat(typeShort, " ", player.getLastName());
+                Player player = eventDetail.getPlayers() != null && eventDetail.getPlayers().size() > 0 ? (Player) eventDetail.getPlayers().get(0) : null;
+                String playerName = ViewUtils.concat(typeShort, " ", player != null ? player.getLastName() : "");
 
                 if (goalType == GoalType.OWN) {
                     goalHolder.ticker_goal_guest_player.setText(playerName);
@@ -221,8 +221,8 @@ public class SoccerTickerAdapter extends RecyclerView.Adapter<SoccerTickerAdapte
                     goalHolder.ticker_goal_minute_guest.setTextColor(ContextCompat.getColor(context, R.color.text_color_primary));
 
                 // Guest goal
-                Player player = (Player) eventDetail.getPlayers().get(0);
-                String playerName = ViewUtils.concat(typeShort, " ", player.getLastName());
+                Player player = eventDetail.getPlayers() != null && eventDetail.getPlayers().size() > 0 ? (Player) eventDetail.getPlayers().get(0) : null;
+                String playerName = ViewUtils.concat(typeShort, " ", player != null ? player.getLastName() : "");
 
                 if (goalType == GoalType.OWN) {
                     goalHolder.ticker_goal_home_player.setText(playerName);
@@ -435,7 +435,7 @@ public class SoccerTickerAdapter extends RecyclerView.Adapter<SoccerTickerAdapte
                 simpleEventViewHolder.ticker_team_img.setVisibility(View.GONE);
 
                 // format title
-                if (title == null) {
+                if (title == null && event.getEventDTO() != null) {
                     if (event.getEventDTO().getEventType() == TickerEventType.START) {
                         title = context.getString(R.string.start_event_title);
                     } else if (event.getEventDTO().getEventType() == TickerEventType.END) {

@@ -185,19 +185,19 @@ public class SoccerTickerHorizontalAdapter extends RecyclerView.Adapter<SoccerTi
                         UIUtils.setHtmlTextOrEmptyText(holderVH.title, context.getString(goalType.horizontalTickerTitleResid));
                     }
                     Picasso.with(context).load(R.drawable.ic_ticker_penalty_goal).into(holderVH.indicatorImage);
-                    player = liveTickerEvent.getEventDTO().getEventDetail().getPlayers().get(0);
+                    player = liveTickerEvent.getEventDTO().getEventDetail().getPlayers() != null && liveTickerEvent.getEventDTO().getEventDetail().getPlayers().size() > 0 ? liveTickerEvent.getEventDTO().getEventDetail().getPlayers().get(0) : null;
                     String penaltyPlayerText = (player != null && !TextUtils.isEmpty(player.getFirstName())) ? ViewUtils.appendPrefix("", "// ").append(player.getLastName()).append(context.getString(R.string.event_penalty_goal_appendix)).toString() : "";
                     holderVH.text.setText(penaltyPlayerText);
                     break;
 
                 case CARD:
-                    player = liveTickerEvent.getEventDTO().getEventDetail().getPlayers().get(0);
-                    String playerText = (!TextUtils.isEmpty(player.getFirstName()))? ViewUtils.appendPrefix("", "// ").append(player.getLastName()).toString() : "";
+                    player = liveTickerEvent.getEventDTO().getEventDetail().getPlayers() != null && liveTickerEvent.getEventDTO().getEventDetail().getPlayers().size() > 0 ? liveTickerEvent.getEventDTO().getEventDetail().getPlayers().get(0) : null;
+                    String playerText = (player != null && !TextUtils.isEmpty(player.getFirstName()))? ViewUtils.appendPrefix("", "// ").append(player.getLastName()).toString() : "";
                     holderVH.text.setText(playerText);
 
                     String cardStringString = null;
                     int cardImageRessource = R.drawable.ic_ticker_card_yellow;
-                    switch (liveTickerEvent.getEventDTO().getEventDetail().getEventSubType()) {
+                    if (liveTickerEvent.getEventDTO().getEventDetail().getEventSubType() != null) switch (liveTickerEvent.getEventDTO().getEventDetail().getEventSubType()) {
                         case YELLOW:
                             cardStringString = context.getString(R.string.event_horizontal_yellow_card_title);
                             break;
@@ -219,8 +219,7 @@ public class SoccerTickerHorizontalAdapter extends RecyclerView.Adapter<SoccerTi
                         Picasso.with(context)
                                 .load(cardImageRessource)
                                 .into(holderVH.indicatorImage);
-                        holderVH.indicatorImage.setVisibility(View.VISIBLE);
-                    } else {
+                                } else {
                         holderVH.title.setText("");
                         holderVH.indicatorImage.setVisibility(View.INVISIBLE);
                     }
@@ -231,7 +230,7 @@ public class SoccerTickerHorizontalAdapter extends RecyclerView.Adapter<SoccerTi
                 case SUBSTITUTION:
                     String titleName = "";
                     Person outPlayer;
-                    if (liveTickerEvent.getEventDTO().getEventDetail().getPlayers().size() > 1) {
+                    if (liveTickerEvent.getEventDTO().getEventDetail().getPlayers() != null && liveTickerEvent.getEventDTO().getEventDetail().getPlayers().size() > 1) {
                         outPlayer = liveTickerEvent.getEventDTO().getEventDetail().getPlayers().get(1);
                         Picasso.with(context)
                                 .load(R.drawable.ic_ticker_substitution)
@@ -242,7 +241,7 @@ public class SoccerTickerHorizontalAdapter extends RecyclerView.Adapter<SoccerTi
                             titleName = ViewUtils.appendPrefix("", "// ")
                                     .append(outPlayer.getLastName()).toString();
                     }
-                    if (liveTickerEvent.getEventDTO().getEventDetail().getPlayers().size() > 0) {
+                    if (liveTickerEvent.getEventDTO().getEventDetail().getPlayers() != null && liveTickerEvent.getEventDTO().getEventDetail().getPlayers().size() > 0) {
                         Player inPlayer = liveTickerEvent.getEventDTO().getEventDetail().getPlayers().get(0);
                         if (titleName.equals(""))
                             titleName = ViewUtils.joinPrefix(titleName, "//");
@@ -304,7 +303,7 @@ public class SoccerTickerHorizontalAdapter extends RecyclerView.Adapter<SoccerTi
     public int getItemViewType(int position) {
         LiveTickerEvent event = events.get(position);
 
-        if (event != null && event.getEventDTO() != null) {
+        if (event != null && event.getEventDTO() != null && event.getEventDTO().getEventType() != null) {
 
             int type = 2;
 
@@ -329,7 +328,7 @@ public class SoccerTickerHorizontalAdapter extends RecyclerView.Adapter<SoccerTi
 
                 case CARD:
                 case SUBSTITUTION:
-                    type = 1;
+                    type = event.getEventDTO().getEventDetail() != null ? 1 : 2;
                     break;
             }
             return type;
