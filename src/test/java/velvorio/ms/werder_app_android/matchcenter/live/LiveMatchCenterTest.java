@@ -285,4 +285,16 @@ public class LiveMatchCenterTest {
             BusProvider.getInstance().unregister(loads);
         }
     }
+
+    @Test
+    public void tickerCountsItsScrollOnceAfterAReload() throws Exception {
+        SoccerTickerFragment ticker = showPage(openLive(), SoccerTickerFragment.class);
+        ticker.showLoadedContent();                                        // the ticker reloads
+        ticker.recyclerView.scrollBy(0, 120);
+        assertEquals(120, ticker.scrollOffset);
+        assertFalse(ticker.swipeRefreshLayout.isEnabled());
+        ticker.recyclerView.scrollBy(0, -120);
+        assertEquals(0, ticker.scrollOffset);
+        assertTrue(ticker.swipeRefreshLayout.isEnabled());
+    }
 }

@@ -107,6 +107,7 @@ public class SoccerTickerFragment extends MatchcenterBaseFragment implements Swi
         else{
             swipeRefreshLayout.setEnabled(true);
         }
+        recyclerView.clearOnScrollListeners();
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
 
             @Override
