@@ -212,6 +212,7 @@ public class SoccerTickerAdapter extends RecyclerView.Adapter<SoccerTickerAdapte
                     goalHolder.ticker_goal_minute_home.setTextColor(ContextCompat.getColor(context, R.color.primary));
                 } else
                     goalHolder.ticker_goal_minute_home.setTextColor(ContextCompat.getColor(context, R.color.text_color_primary));
+                goalHolder.ticker_goal_minute_guest.setTextColor(goalHolder.ticker_goal_minute_home.getCurrentTextColor()); // an own goal's minute stands in the guest column
 
             } else {
                 // highlight main team

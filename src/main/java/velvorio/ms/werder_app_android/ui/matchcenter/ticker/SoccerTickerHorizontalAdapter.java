@@ -141,6 +141,7 @@ public class SoccerTickerHorizontalAdapter extends RecyclerView.Adapter<SoccerTi
                 holderVH.minute.setBackgroundColor(ContextCompat.getColor(this.context, R.color.black_alpha_80));
             }
             holderVH.minute.setText(LogicUtils.getMinuteStringByOvertime(context, liveTickerEvent.getGameTime(), liveTickerEvent.getGameOverTime()));
+            holderVH.indicatorImage.setVisibility(View.VISIBLE);
 
 
             switch (type) {
@@ -186,13 +187,13 @@ public class SoccerTickerHorizontalAdapter extends RecyclerView.Adapter<SoccerTi
                     }
                     Picasso.with(context).load(R.drawable.ic_ticker_penalty_goal).into(holderVH.indicatorImage);
                     player = liveTickerEvent.getEventDTO().getEventDetail().getPlayers() != null && liveTickerEvent.getEventDTO().getEventDetail().getPlayers().size() > 0 ? liveTickerEvent.getEventDTO().getEventDetail().getPlayers().get(0) : null;
-                    String penaltyPlayerText = (player != null && !TextUtils.isEmpty(player.getFirstName())) ? ViewUtils.appendPrefix("", "// ").append(player.getLastName()).append(context.getString(R.string.event_penalty_goal_appendix)).toString() : "";
+                    String penaltyPlayerText = (player != null && !TextUtils.isEmpty(player.getLastName())) ? ViewUtils.appendPrefix("", "// ").append(player.getLastName()).append(context.getString(R.string.event_penalty_goal_appendix)).toString() : "";
                     holderVH.text.setText(penaltyPlayerText);
                     break;
 
                 case CARD:
                     player = liveTickerEvent.getEventDTO().getEventDetail().getPlayers() != null && liveTickerEvent.getEventDTO().getEventDetail().getPlayers().size() > 0 ? liveTickerEvent.getEventDTO().getEventDetail().getPlayers().get(0) : null;
-                    String playerText = (player != null && !TextUtils.isEmpty(player.getFirstName()))? ViewUtils.appendPrefix("", "// ").append(player.getLastName()).toString() : "";
+                    String playerText = (player != null && !TextUtils.isEmpty(player.getLastName()))? ViewUtils.appendPrefix("", "// ").append(player.getLastName()).toString() : "";
                     holderVH.text.setText(playerText);
 
                     String cardStringString = null;
@@ -219,7 +220,8 @@ public class SoccerTickerHorizontalAdapter extends RecyclerView.Adapter<SoccerTi
                         Picasso.with(context)
                                 .load(cardImageRessource)
                                 .into(holderVH.indicatorImage);
-                                } else {
+                        holderVH.indicatorImage.setVisibility(View.VISIBLE);
+                    } else {
                         holderVH.title.setText("");
                         holderVH.indicatorImage.setVisibility(View.INVISIBLE);
                     }
@@ -237,7 +239,7 @@ public class SoccerTickerHorizontalAdapter extends RecyclerView.Adapter<SoccerTi
                                 .into(holderVH.indicatorImage);
                         holderVH.title.setText(context.getString(R.string.event_horizontal_substitution_title));
 
-                        if (!TextUtils.isEmpty(outPlayer.getFirstName()))
+                        if (!TextUtils.isEmpty(outPlayer.getLastName()))
                             titleName = ViewUtils.appendPrefix("", "// ")
                                     .append(outPlayer.getLastName()).toString();
                     }
