@@ -1,12 +1,9 @@
 package velvorio.ms.werder_app_android.matchcenter;
 
 import android.content.Context;
-<<<<<<< HEAD
 import android.os.Parcel;
 import android.os.Parcelable;
-=======
 import android.view.View;
->>>>>>> i25
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -161,7 +158,6 @@ public class MatchCenterRulesTest {
     }
 
     @Test
-<<<<<<< HEAD
     public void aPageSlotTheFactoryLeavesEmptyIsSkipped() {
         handler.matchCenterPages = new MatchCenterPage[]{MatchcenterPageEnum.createPageForEnum(MatchcenterPageEnum.LIVE_STANDINGS),
                 MatchcenterPageEnum.createPageForEnum(MatchcenterPageEnum.GAME_INFO)};
@@ -196,14 +192,15 @@ public class MatchCenterRulesTest {
             backend.fail("matchcenter/config/season", 0);
             McFlow.loadTeams();
         }
-=======
+    }
+
+    @Test
     public void aMatchViewMadeInCodeShowsTheScore() {
         MatchView match = new MatchView(RuntimeEnvironment.getApplication());
         match.setLeftDigits("2");
         match.setRightDigits("10");
         assertEquals(View.INVISIBLE, match.leftDigit1.getVisibility());
         assertEquals(View.VISIBLE, match.rightDigit2.getVisibility());
->>>>>>> i25
     }
 
     List<MatchcenterPageEnum> pageEnums() {
