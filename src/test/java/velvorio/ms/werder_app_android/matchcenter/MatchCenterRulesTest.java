@@ -14,6 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import com.google.gson.Gson;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -21,8 +23,6 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import standin.AppStart;
-import com.google.gson.Gson;
-
 import standin.ClubBackend;
 import velvorio.ms.werder_app_android.data.enums.MatchcenterPageEnum;
 import velvorio.ms.werder_app_android.data.enums.MarkPosition;

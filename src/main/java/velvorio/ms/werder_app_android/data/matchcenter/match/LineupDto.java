@@ -154,12 +154,10 @@ public class LineupDto implements Parcelable {
 
         dest.writeInt(this.players == null ? -1 : this.players.size());
 
-        if (this.players != null) {
-            for (Map.Entry<String, List<LineupPlayerDto>> entry : this.players.entrySet()) {
+        if (this.players != null) for (Map.Entry<String, List<LineupPlayerDto>> entry : this.players.entrySet()) {
 
-                dest.writeString(entry.getKey());
-                dest.writeTypedList(entry.getValue());
-            }
+            dest.writeString(entry.getKey());
+            dest.writeTypedList(entry.getValue());
         }
 
         dest.writeString(this.matchId);
