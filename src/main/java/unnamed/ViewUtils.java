@@ -29,24 +29,8 @@ public class ViewUtils {
         return new StringBuilder(first).append(second);
     }
 
-    public static StringBuilder newBuilder(String start) {
-        return new StringBuilder(start);
-    }
-
-    public static StringBuilder toBuilder(String start) {
-        return new StringBuilder(start);
-    }
-
     public static StringBuilder newStringBuilder(String start) {
         return new StringBuilder(start);
-    }
-
-    public static StringBuilder startBuilder(String start) {
-        return new StringBuilder(start);
-    }
-
-    public static StringBuilder createPrefix(String prefix) {
-        return new StringBuilder(prefix);
     }
 
     public static StringBuilder createBuilder(String first, String second) {

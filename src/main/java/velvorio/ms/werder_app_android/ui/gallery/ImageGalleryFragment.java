@@ -116,7 +116,7 @@ public class ImageGalleryFragment extends BaseFragment {
     public final void setupPager() {
         if (gallery != null) {
             int page = position + 1;
-            String pageCount = ViewUtils.newBuilder("").append(gallery.getImages().size()).toString();
+            String pageCount = ViewUtils.newStringBuilder("").append(gallery.getImages().size()).toString();
             GalleryAdapter adapter = new GalleryAdapter(getChildFragmentManager(), gallery);
             viewPager.setAdapter(adapter);
             viewPager.setCurrentItem(position);
@@ -148,7 +148,7 @@ public class ImageGalleryFragment extends BaseFragment {
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_share_image) {
             String titleText = getString(R.string.gallery_share);
-            String fullUrl = ViewUtils.newBuilder("https://www.football-club.example").append(gallery.getImages().get(position).getImgURL()).toString();
+            String fullUrl = ViewUtils.newStringBuilder("https://www.football-club.example").append(gallery.getImages().get(position).getImgURL()).toString();
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("text/plain");
             shareIntent.putExtra(Intent.EXTRA_TEXT, titleText + fullUrl);

@@ -143,7 +143,7 @@ public class NewsListAdapter extends RecyclerView.Adapter<NewsListAdapter.MainVi
             case 1:
                 final News news = newsList.get(position - 1);
                 if (news != null) {
-                    String newsAge = ViewUtils.toBuilder("// ").append(DateHelper.timeSince(news.getDate(), context.getResources())).toString();
+                    String newsAge = ViewUtils.newStringBuilder("// ").append(DateHelper.timeSince(news.getDate(), context.getResources())).toString();
                     ListTextViewHolder contentHolder = (ListTextViewHolder) holder;
                     if (!TextUtils.isEmpty(news.getImgURL())) {
                         contentHolder.image.setScaleType(ImageView.ScaleType.CENTER_CROP);

@@ -57,7 +57,7 @@ public class LogicUtils {
         if(!company.isEmpty()) {
             company = ViewUtils.concat(company, " / ");
         }
-        company = ViewUtils.newBuilder(company).append(competition.getCompetitionName()).append(" ").append(season_string).toString();
+        company = ViewUtils.newStringBuilder(company).append(competition.getCompetitionName()).append(" ").append(season_string).toString();
 
         return company;
     }
@@ -65,7 +65,7 @@ public class LogicUtils {
     public static String getFacebookEventString(Date date, String competition) {
         String dateText = DateHelper.veryShortFormatDay.format(date);
         String timeWithDot = DateHelper.date_to_show.format(date);
-        String company = ViewUtils.newBuilder(dateText).append(", ").append(timeWithDot).append(" / ").append(competition).toString();
+        String company = ViewUtils.newStringBuilder(dateText).append(", ").append(timeWithDot).append(" / ").append(competition).toString();
 
         return company;
     }
@@ -74,7 +74,7 @@ public class LogicUtils {
         String result = "";
         if (match != null) {
             if (match.getHomeFirstHalfScore() != null && match.getAwayFirstHalfScore() != null) {
-                result = ViewUtils.newBuilder(result).append("[").append(match.getHomeFirstHalfScore()).append(":").append(match.getAwayFirstHalfScore()).append("]").toString();
+                result = ViewUtils.newStringBuilder(result).append("[").append(match.getHomeFirstHalfScore()).append(":").append(match.getAwayFirstHalfScore()).append("]").toString();
             }
         }
 

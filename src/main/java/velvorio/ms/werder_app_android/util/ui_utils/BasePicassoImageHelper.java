@@ -75,9 +75,9 @@ public class BasePicassoImageHelper {
             String domain = DOMAIN;
 
             if(width != null) {
-                domain = ViewUtils.newBuilder(domain).append("?eID=crop&file=").toString();
+                domain = ViewUtils.newStringBuilder(domain).append("?eID=crop&file=").toString();
             }
-            url = ViewUtils.newBuilder(domain).append(url.substring(1)).toString();
+            url = ViewUtils.newStringBuilder(domain).append(url.substring(1)).toString();
 
             if(width != null) {
                 url = ViewUtils.concat(url, width);
@@ -132,9 +132,9 @@ public class BasePicassoImageHelper {
             String domain = DOMAIN;
 
             if(width != null) {
-                domain = ViewUtils.newBuilder(domain).append(CROP_SUFFIX).toString();
+                domain = ViewUtils.newStringBuilder(domain).append(CROP_SUFFIX).toString();
             }
-            url = ViewUtils.newBuilder(domain).append(url.substring(1)).toString();
+            url = ViewUtils.newStringBuilder(domain).append(url.substring(1)).toString();
 
             if(width != null) {
                 url = ViewUtils.concat(url, width);
@@ -209,9 +209,9 @@ public class BasePicassoImageHelper {
             String domain = DOMAIN;
 
             if(width != null) {
-                domain = ViewUtils.newBuilder(domain).append(CROP_SUFFIX).toString();
+                domain = ViewUtils.newStringBuilder(domain).append(CROP_SUFFIX).toString();
             }
-            url = ViewUtils.newBuilder(domain).append(url.substring(1)).toString();
+            url = ViewUtils.newStringBuilder(domain).append(url.substring(1)).toString();
 
             if(width != null) {
                 url = ViewUtils.concat(url, width);

@@ -46,7 +46,7 @@ public class GlideHelper {
     }
 
     public static String buildCropUrl(String path, String width) {
-        return ViewUtils.newBuilder("https://www.club.example/?eID=crop&file=").append(path.substring(1)).append(width).toString();
+        return ViewUtils.newStringBuilder("https://www.club.example/?eID=crop&file=").append(path.substring(1)).append(width).toString();
     }
 
     @SuppressLint("CheckResult")

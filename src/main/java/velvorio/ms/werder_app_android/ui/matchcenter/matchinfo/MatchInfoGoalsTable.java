@@ -183,7 +183,7 @@ public class MatchInfoGoalsTable extends LinearLayout {
 
         if (detail != null) {
 
-            StringBuilder builder = ViewUtils.startBuilder("");
+            StringBuilder builder = ViewUtils.newStringBuilder("");
             ArrayList<Player> scorer = detail.getPlayers();
             String scorerName;
             if (scorer == null || scorer.size() == 0 || scorer.get(0).getLastName() == null) {

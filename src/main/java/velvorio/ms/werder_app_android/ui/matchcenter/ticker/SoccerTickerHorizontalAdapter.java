@@ -115,7 +115,7 @@ public class SoccerTickerHorizontalAdapter extends RecyclerView.Adapter<SoccerTi
 
             player = liveTickerEvent.getEventDTO().getEventDetail().getPlayers().get(0);
             if (!TextUtils.isEmpty(player.getLastName())) {
-                String text = ViewUtils.createPrefix("// ").append(player.getLastName()).toString();
+                String text = ViewUtils.newStringBuilder("// ").append(player.getLastName()).toString();
                 holderVH.text.setText(text);
             } else {
                 holderVH.text.setText("");
@@ -266,17 +266,17 @@ public class SoccerTickerHorizontalAdapter extends RecyclerView.Adapter<SoccerTi
     public final String getEndText(Context context, SoccerMatchPeriod endText) {
         switch (endText) {
             case FIRST_HALF:
-                return ViewUtils.getPrefixedString(context, R.string.ticker_hor_end_first_half, ViewUtils.createPrefix("// "));
+                return ViewUtils.getPrefixedString(context, R.string.ticker_hor_end_first_half, ViewUtils.newStringBuilder("// "));
             case SECOND_HALF:
-                return ViewUtils.getPrefixedString(context, R.string.ticker_hor_end_second_half, ViewUtils.createPrefix("// "));
+                return ViewUtils.getPrefixedString(context, R.string.ticker_hor_end_second_half, ViewUtils.newStringBuilder("// "));
             case EXTRA_FIRST_HALF:
-                return ViewUtils.getPrefixedString(context, R.string.ticker_hor_end_exra_first_half, ViewUtils.createPrefix("// "));
+                return ViewUtils.getPrefixedString(context, R.string.ticker_hor_end_exra_first_half, ViewUtils.newStringBuilder("// "));
             case EXTRA_SECOND_HALF:
-                return ViewUtils.getPrefixedString(context, R.string.ticker_hor_end_exra_second_half, ViewUtils.createPrefix("// "));
+                return ViewUtils.getPrefixedString(context, R.string.ticker_hor_end_exra_second_half, ViewUtils.newStringBuilder("// "));
             case PENALTY_SHOOTOUT:
             case FullTimePens:
             case FULLTIME:
-                return ViewUtils.getPrefixedString(context, R.string.ticker_hor_end_of_game, ViewUtils.createPrefix("// "));
+                return ViewUtils.getPrefixedString(context, R.string.ticker_hor_end_of_game, ViewUtils.newStringBuilder("// "));
 
         }
         return "";
@@ -285,13 +285,13 @@ public class SoccerTickerHorizontalAdapter extends RecyclerView.Adapter<SoccerTi
     public final String getStartText(Context context, SoccerMatchPeriod startText) {
         switch (startText) {
             case FIRST_HALF:
-                return ViewUtils.getPrefixedString(context, R.string.ticker_hor_start_first_half, ViewUtils.createPrefix("// "));
+                return ViewUtils.getPrefixedString(context, R.string.ticker_hor_start_first_half, ViewUtils.newStringBuilder("// "));
             case SECOND_HALF:
-                return ViewUtils.getPrefixedString(context, R.string.ticker_hor_start_second_half, ViewUtils.createPrefix("// "));
+                return ViewUtils.getPrefixedString(context, R.string.ticker_hor_start_second_half, ViewUtils.newStringBuilder("// "));
             case EXTRA_FIRST_HALF:
-                return ViewUtils.getPrefixedString(context, R.string.ticker_hor_start_extra_first_half, ViewUtils.createPrefix("// "));
+                return ViewUtils.getPrefixedString(context, R.string.ticker_hor_start_extra_first_half, ViewUtils.newStringBuilder("// "));
             case EXTRA_SECOND_HALF:
-                return ViewUtils.getPrefixedString(context, R.string.ticker_hor_start_extra_second_half, ViewUtils.createPrefix("// "));
+                return ViewUtils.getPrefixedString(context, R.string.ticker_hor_start_extra_second_half, ViewUtils.newStringBuilder("// "));
         }
         return "";
     }
