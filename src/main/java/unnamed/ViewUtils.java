@@ -33,18 +33,6 @@ public class ViewUtils {
         return new StringBuilder(start);
     }
 
-    public static StringBuilder createBuilder(String first, String second) {
-        return new StringBuilder(first).append(second);
-    }
-
-    public static StringBuilder appendPrefix(String text, String prefix) {
-        return new StringBuilder(text).append(prefix);
-    }
-
-    public static String joinPrefix(String text, String prefix) {
-        return text + prefix;
-    }
-
     public static String appendAndBuild(StringBuilder builder, String first, String second) {
         return builder.append(first).append(second).toString();
     }
@@ -61,15 +49,5 @@ public class ViewUtils {
     /** The builder's text followed by the string resource. */
     public static String appendStringResource(Context context, @StringRes int resId, StringBuilder builder) {
         return builder.append(context.getString(resId)).toString();
-    }
-
-    /** The builder's text followed by the string resource. */
-    public static String resolveString(Context context, @StringRes int resId, StringBuilder builder) {
-        return appendStringResource(context, resId, builder);
-    }
-
-    /** The builder's prefix followed by the string resource. */
-    public static String getPrefixedString(Context context, @StringRes int resId, StringBuilder prefix) {
-        return appendStringResource(context, resId, prefix);
     }
 }

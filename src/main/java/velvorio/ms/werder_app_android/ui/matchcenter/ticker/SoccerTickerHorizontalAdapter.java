@@ -187,13 +187,13 @@ public class SoccerTickerHorizontalAdapter extends RecyclerView.Adapter<SoccerTi
                     }
                     Picasso.with(context).load(R.drawable.ic_ticker_penalty_goal).into(holderVH.indicatorImage);
                     player = liveTickerEvent.getEventDTO().getEventDetail().getPlayers() != null && liveTickerEvent.getEventDTO().getEventDetail().getPlayers().size() > 0 ? liveTickerEvent.getEventDTO().getEventDetail().getPlayers().get(0) : null;
-                    String penaltyPlayerText = (player != null && !TextUtils.isEmpty(player.getLastName())) ? ViewUtils.appendPrefix("", "// ").append(player.getLastName()).append(context.getString(R.string.event_penalty_goal_appendix)).toString() : "";
+                    String penaltyPlayerText = (player != null && !TextUtils.isEmpty(player.getLastName())) ? ViewUtils.concatBuilder("", "// ").append(player.getLastName()).append(context.getString(R.string.event_penalty_goal_appendix)).toString() : "";
                     holderVH.text.setText(penaltyPlayerText);
                     break;
 
                 case CARD:
                     player = liveTickerEvent.getEventDTO().getEventDetail().getPlayers() != null && liveTickerEvent.getEventDTO().getEventDetail().getPlayers().size() > 0 ? liveTickerEvent.getEventDTO().getEventDetail().getPlayers().get(0) : null;
-                    String playerText = (player != null && !TextUtils.isEmpty(player.getLastName()))? ViewUtils.appendPrefix("", "// ").append(player.getLastName()).toString() : "";
+                    String playerText = (player != null && !TextUtils.isEmpty(player.getLastName()))? ViewUtils.concatBuilder("", "// ").append(player.getLastName()).toString() : "";
                     holderVH.text.setText(playerText);
 
                     String cardStringString = null;
@@ -240,14 +240,14 @@ public class SoccerTickerHorizontalAdapter extends RecyclerView.Adapter<SoccerTi
                         holderVH.title.setText(context.getString(R.string.event_horizontal_substitution_title));
 
                         if (!TextUtils.isEmpty(outPlayer.getLastName()))
-                            titleName = ViewUtils.appendPrefix("", "// ")
+                            titleName = ViewUtils.concatBuilder("", "// ")
                                     .append(outPlayer.getLastName()).toString();
                     }
                     if (liveTickerEvent.getEventDTO().getEventDetail().getPlayers() != null && liveTickerEvent.getEventDTO().getEventDetail().getPlayers().size() > 0) {
                         Player inPlayer = liveTickerEvent.getEventDTO().getEventDetail().getPlayers().get(0);
                         if (titleName.equals(""))
-                            titleName = ViewUtils.joinPrefix(titleName, "//");
-                        titleName = ViewUtils.appendPrefix(titleName, " ")
+                            titleName = ViewUtils.concat(titleName, "//");
+                        titleName = ViewUtils.concatBuilder(titleName, " ")
                                 .append(context.getString(R.string.event_substitution_prefix))
                                 .append(" ")
                                 .append(inPlayer.getLastName()).toString();
@@ -266,17 +266,17 @@ public class SoccerTickerHorizontalAdapter extends RecyclerView.Adapter<SoccerTi
     public final String getEndText(Context context, SoccerMatchPeriod endText) {
         switch (endText) {
             case FIRST_HALF:
-                return ViewUtils.getPrefixedString(context, R.string.ticker_hor_end_first_half, ViewUtils.newStringBuilder("// "));
+                return ViewUtils.appendStringResource(context, R.string.ticker_hor_end_first_half, ViewUtils.newStringBuilder("// "));
             case SECOND_HALF:
-                return ViewUtils.getPrefixedString(context, R.string.ticker_hor_end_second_half, ViewUtils.newStringBuilder("// "));
+                return ViewUtils.appendStringResource(context, R.string.ticker_hor_end_second_half, ViewUtils.newStringBuilder("// "));
             case EXTRA_FIRST_HALF:
-                return ViewUtils.getPrefixedString(context, R.string.ticker_hor_end_exra_first_half, ViewUtils.newStringBuilder("// "));
+                return ViewUtils.appendStringResource(context, R.string.ticker_hor_end_exra_first_half, ViewUtils.newStringBuilder("// "));
             case EXTRA_SECOND_HALF:
-                return ViewUtils.getPrefixedString(context, R.string.ticker_hor_end_exra_second_half, ViewUtils.newStringBuilder("// "));
+                return ViewUtils.appendStringResource(context, R.string.ticker_hor_end_exra_second_half, ViewUtils.newStringBuilder("// "));
             case PENALTY_SHOOTOUT:
             case FullTimePens:
             case FULLTIME:
-                return ViewUtils.getPrefixedString(context, R.string.ticker_hor_end_of_game, ViewUtils.newStringBuilder("// "));
+                return ViewUtils.appendStringResource(context, R.string.ticker_hor_end_of_game, ViewUtils.newStringBuilder("// "));
 
         }
         return "";
@@ -285,13 +285,13 @@ public class SoccerTickerHorizontalAdapter extends RecyclerView.Adapter<SoccerTi
     public final String getStartText(Context context, SoccerMatchPeriod startText) {
         switch (startText) {
             case FIRST_HALF:
-                return ViewUtils.getPrefixedString(context, R.string.ticker_hor_start_first_half, ViewUtils.newStringBuilder("// "));
+                return ViewUtils.appendStringResource(context, R.string.ticker_hor_start_first_half, ViewUtils.newStringBuilder("// "));
             case SECOND_HALF:
-                return ViewUtils.getPrefixedString(context, R.string.ticker_hor_start_second_half, ViewUtils.newStringBuilder("// "));
+                return ViewUtils.appendStringResource(context, R.string.ticker_hor_start_second_half, ViewUtils.newStringBuilder("// "));
             case EXTRA_FIRST_HALF:
-                return ViewUtils.getPrefixedString(context, R.string.ticker_hor_start_extra_first_half, ViewUtils.newStringBuilder("// "));
+                return ViewUtils.appendStringResource(context, R.string.ticker_hor_start_extra_first_half, ViewUtils.newStringBuilder("// "));
             case EXTRA_SECOND_HALF:
-                return ViewUtils.getPrefixedString(context, R.string.ticker_hor_start_extra_second_half, ViewUtils.newStringBuilder("// "));
+                return ViewUtils.appendStringResource(context, R.string.ticker_hor_start_extra_second_half, ViewUtils.newStringBuilder("// "));
         }
         return "";
     }

@@ -40,8 +40,8 @@ public class MatchGoalViewEnhancer {
             String type = goalDto.getType();
 
             if (type != null && type.equals(GoalType.OWN.typeString)) {
-                name = ViewUtils.resolveString(this.context, GoalType.OWN.resIdString,
-                        ViewUtils.createBuilder(name, " "));
+                name = ViewUtils.appendStringResource(this.context, GoalType.OWN.resIdString,
+                        ViewUtils.concatBuilder(name, " "));
             }
 
             Goal goal = goals.get(i);
