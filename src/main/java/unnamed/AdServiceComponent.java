@@ -525,14 +525,12 @@ public final class AdServiceComponent extends zzblj {
 
   // Collects all event listeners into a fresh event core.
   public final zzbrm buildRequestCore() {
-    zzbln module = adModule;
     zzdlx builder = (zzdlx) ((zzdlx) ((zzdlx) zzdly
         .zzdy(12)
         .zzaf((zzbuv<zzbrn>) appComponent.firstEventListenerProvider.get()))
         .zzaf((zzbuv<zzbrn>) appComponent.secondEventListenerProvider.get()))
         .zzaf((zzbuv<zzbrn>) appComponent.thirdEventListenerProvider.get());
-    AppComponent appComponent = this.appComponent;
-    return zzblo.zza(module,
+    return zzblo.zza(adModule,
         ((zzdlx) ((zzdlx) ((zzdlx) ((zzdlx) ((zzdlx) ((zzdlx) ((zzdlx) ((zzdlx) ((zzdlx) builder
             .zze(zzchg.zza(appComponent.trackingModule,
                 appComponent.trackingDependencyProvider.get(), zzdhi.zzasr())))
