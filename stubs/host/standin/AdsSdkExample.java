@@ -22,7 +22,7 @@ public final class AdsSdkExample {
     JSONObject assets = new JSONObject().put("headline", "Matchday tickets").put("advertiser", "Club shop");
     AdComponent ad = new AdComponent(root, requestModule, new zzbzl(null), new zzbyc(assets), new ModuleHolder());
 
-    System.out.println("AdComponent for ad unit " + ad.stringProvider.get());
+    System.out.println("AdComponent for ad unit " + ad.adUnitIdProvider.get());
     System.out.println("  request from the module: " + (ad.requestProvider.get() == request));
     System.out.println("  asset JSON: " + ad.assetJsonProvider.get());
     System.out.println("  session listeners: " + ad.sessionListenerSet.get().size() + ", render listeners: " + ad.renderListenerSet.get().size()

@@ -212,7 +212,7 @@ public final class AdComponent extends zzbzb {
   public zzeew<zzbuv<zzbsv>> statsHandler;
   public zzeew<Set<zzbuv<zzbsv>>> statsSet;
   public zzeew<zzbsu> metricsProvider;
-  public zzeew<String> stringProvider;
+  public zzeew<String> adUnitIdProvider;
   public zzeew<zzbqc> qualifierProvider;
   public zzeew<zzbne> baseAdProvider;
   public zzeew<zzccv> logProvider;
@@ -318,7 +318,7 @@ public final class AdComponent extends zzbzb {
     this.statsSet = zzees.zzas(1, 0).zzas(this.statsHandler).zzbgo();
     this.metricsProvider = zzeek.zzaq(zzbsw.zzp(this.statsSet));
     zzbnx adUnit = zzbnx.zze(moduleConfig);
-    this.stringProvider = adUnit;
+    this.adUnitIdProvider = adUnit;
     zzbqb qualifier = zzbqb.zzl(this.requestProvider, adUnit);
     this.qualifierProvider = qualifier;
     this.baseAdProvider = zzbou.zzb(this.stateProvider, this.requestProvider, this.sessionProvider, this.recorderProvider, parentComponent.adEventMonitorProvider, qualifier);
@@ -342,9 +342,9 @@ public final class AdComponent extends zzbzb {
     // Delegating provider; its target is bound below, after the providers that depend on it exist.
     zzeeh<zzbyo> events = new zzeeh<>();
     this.eventProvider = events;
-    this.nativeBridge = zzeek.zzaq(zzccm.zzk(this.stringProvider, events, this.frameProvider));
-    this.nativeLoader = zzeek.zzaq(zzcck.zzj(this.stringProvider, this.eventProvider, this.frameProvider));
-    this.nativeCache = zzeek.zzaq(zzcct.zzl(this.stringProvider, this.eventProvider, this.frameProvider));
+    this.nativeBridge = zzeek.zzaq(zzccm.zzk(this.adUnitIdProvider, events, this.frameProvider));
+    this.nativeLoader = zzeek.zzaq(zzcck.zzj(this.adUnitIdProvider, this.eventProvider, this.frameProvider));
+    this.nativeCache = zzeek.zzaq(zzcct.zzl(this.adUnitIdProvider, this.eventProvider, this.frameProvider));
     this.nativeRegistry = zzeek.zzaq(zzcci.zzr(this.eventProvider, this.frameProvider));
     this.nativeDispatcher = zzeek.zzaq(zzccr.zzb(parentComponent.contextProvider, this.frameProvider, this.nativeRendererProvider, this.eventProvider));
     zzbzp files = zzbzp.zza(frameFactory, parentComponent.contextProvider, parentComponent.requestInfoProvider);

@@ -188,7 +188,7 @@ public final class AdServiceComponent extends zzblj {
   public zzeew<zzbuv<zzbqu>> clickHandlerProvider;
   public zzeew<zzbdv> clockProvider;
   public zzeew<zzceq> timerProvider;
-  public zzeew<zzdeq> dispatcherProvider;
+  public zzeew<zzdeq> stateProvider;
   public zzeew<View> viewProvider;
   public zzeew<zzbjq> configProvider;
   public zzeew<zzbuv<zzbqh>> configListenerProvider;
@@ -223,7 +223,7 @@ public final class AdServiceComponent extends zzblj {
   public zzeew<zzbuv<zzbrn>> muteProvider;
   public zzeew<Set<zzbuv<zzbrn>>> muteSetProvider;
   public zzeew<zzbrm> eventCoreProvider;
-  public zzeew<String> tokenProvider;
+  public zzeew<String> adUnitIdProvider;
   public zzeew<zzdeh> sdkProvider;
   public zzeew<zzbnc> refreshProvider;
   public zzeew<zzbqc> tagProvider;
@@ -307,10 +307,10 @@ public final class AdServiceComponent extends zzblj {
     adRequestProvider =
         zzeek.zzaq(zzbqz.zzi(listenerSetProvider));
 
-    dispatcherProvider = zzbnw.zzc(bridgeModule);
+    stateProvider = zzbnw.zzc(bridgeModule);
     viewProvider = new zzblr(adModule);
     configProvider =
-        zzeek.zzaq(zzbjt.zza(appComponent.applicationContextProvider, dispatcherProvider,
+        zzeek.zzaq(zzbjt.zza(appComponent.applicationContextProvider, stateProvider,
             settingsProvider, appComponent.timeProvider, viewProvider,
             appComponent.rootComponent.x));
     configListenerProvider =
@@ -443,12 +443,12 @@ public final class AdServiceComponent extends zzblj {
         .zzbgo();
     eventCoreProvider =
         new zzblo(adModule, muteSetProvider);
-    tokenProvider =
+    adUnitIdProvider =
         zzbnx.zze(bridgeModule);
     tagProvider =
-        zzbqb.zzl(settingsProvider, tokenProvider);
+        zzbqb.zzl(settingsProvider, adUnitIdProvider);
     requestPipelineProvider =
-        zzbou.zzb(dispatcherProvider,
+        zzbou.zzb(stateProvider,
             settingsProvider, adRequestProvider, eventCoreProvider,
             appComponent.pipelineSettingsProvider, tagProvider);
 

@@ -32,7 +32,7 @@ public class AdComponentTest {
 
     AdComponent ad = new AdComponent(new RootComponent(context), module, new zzbzl(view), new zzbyc(new JSONObject()), new ModuleHolder());
     assertSame(request, ad.requestProvider.get());
-    assertEquals("/unit/banner", ad.stringProvider.get());
+    assertEquals("/unit/banner", ad.adUnitIdProvider.get());
     assertSame(view, ad.viewProvider.get());
     assertSame(ad.zzadj(), ad.zzadj());
     assertSame(ad.zzadq(), ad.zzadq());
