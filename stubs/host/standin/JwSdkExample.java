@@ -1,4 +1,4 @@
-// SDK example: plays the JW Player SDK's part (not available here) around the first commit's bridge pieces.
+// SDK example: plays the JW Player SDK's part (not available here) around the app's bridge pieces (com.longtailvideo.jwplayer.core.bridge).
 // Handler and Looper need Robolectric, so main() runs the example in a Robolectric sandbox through JUnitCore.
 package standin;
 
