@@ -123,9 +123,9 @@ public class MatchDatesTest {
     @Test
     public void aMatchDateHasNoHalfTimeMinutesUntilThatHalfIsPlayed() {
         MatchDateItem beforeKickoff = new Gson().fromJson("{\"id\":\"m-87-09\",\"period\":\"PreMatch\"}", MatchDateItem.class);
-        assertNull(beforeKickoff.getFirsthalftime());
+        assertNull(beforeKickoff.getMinute_firsthalf());
         MatchDateItem firstHalf = new Gson().fromJson("{\"id\":\"m-87-09\",\"period\":\"FirstHalf\",\"minute_firsthalf\":45}", MatchDateItem.class);
-        assertEquals(45, (int) firstHalf.getFirsthalftime());
-        assertNull(firstHalf.getSecondhalftime());
+        assertEquals(45, (int) firstHalf.getMinute_firsthalf());
+        assertNull(firstHalf.getMinute_secondhalf());
     }
 }

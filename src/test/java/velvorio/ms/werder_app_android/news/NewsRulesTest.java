@@ -84,7 +84,7 @@ public class NewsRulesTest {
         assertEquals(2, last.items.size());
 
         News error = new News();
-        error.setIsErrorNews(true);
+        error.setErrorNews(true);
         assertEquals(1, adapter("2", error).items.size());                     // an unknown article: no links
 
         NewsLogic.distributeNews(List.of(news(null, NewsType.NEWS, 0)));        // a text news without parent id

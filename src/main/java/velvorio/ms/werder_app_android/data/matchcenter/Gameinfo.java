@@ -93,15 +93,8 @@ public class Gameinfo implements Parcelable {
         home_team = in.readParcelable(Team.class.getClassLoader());
     }
 
-    public Team getGuesst_team() {
-        return guest_team;
-    }
     public Team getGuest_team() {
         return guest_team;
-    }
-
-    public void setGuesst_team(Team guest_team) {
-        this.guest_team = guest_team;
     }
 
     public Team getHost_team(){

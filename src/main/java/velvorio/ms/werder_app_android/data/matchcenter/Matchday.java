@@ -17,20 +17,12 @@ public class Matchday implements Parcelable {
     }
 
 
-    public CompetitionType getCompetitionId() {
-        return competitionType;
-    }
-
     public CompetitionType getCompetitionType() {
         return competitionType;
     }
 
     public String getTournamentProgress() {
         return tournamentProgress;
-    }
-
-    public void setCompetitionId(CompetitionType competitionType) {
-        this.competitionType = competitionType;
     }
 
     public void setCompetitionType(CompetitionType competitionType) {

@@ -64,10 +64,6 @@ public class MatchDateItem implements Parcelable, MatchDayElement {
     return end != null ? end : endDate;
   }
 
-  public Integer getFirsthalftime() {
-    return minute_firsthalf;
-  }
-
   @Override public Team getHomeTeam() {
     return homeTeam != null ? homeTeam : host_team != null ? host_team : home_team;
   }
@@ -116,10 +112,6 @@ public class MatchDateItem implements Parcelable, MatchDayElement {
     return seasonName;
   }
 
-  public Integer getSecondhalftime() {
-    return minute_secondhalf;
-  }
-
   public String getStadion() {
     return stadion;
   }
@@ -129,10 +121,6 @@ public class MatchDateItem implements Parcelable, MatchDayElement {
   }
 
   public boolean hasTable() {
-    return hasTable;
-  }
-
-  public boolean isTable() {
     return hasTable;
   }
 

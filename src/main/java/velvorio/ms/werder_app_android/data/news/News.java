@@ -137,10 +137,6 @@ public class News implements Parcelable {
         this.adLoaded = adLoaded;
     }
 
-    public void setIsAdLoaded(boolean adLoaded) {
-        this.adLoaded = adLoaded;
-    }
-
     //<editor-fold desc="GETTERS AND SETTERS">
     public String getId() {
         return id;
@@ -334,24 +330,12 @@ public class News implements Parcelable {
         return isErrorNews;
     }
 
-    public void setIsErrorNews(boolean bIsErrorNews) {
-        this.isErrorNews = bIsErrorNews;
-    }
-
     public boolean isLoading() {
         return isLoading;
     }
 
     public void setLoading(boolean loading) {
         this.isLoading = loading;
-    }
-
-    public PublisherAdView getPublisherAdView() {
-        return publisherAdView;
-    }
-
-    public void setPublisherAdView(PublisherAdView publisherAdView) {
-        this.publisherAdView = publisherAdView;
     }
 
     public boolean isAdFailed() {

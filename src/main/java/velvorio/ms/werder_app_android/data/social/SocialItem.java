@@ -67,10 +67,6 @@ public class SocialItem implements Parcelable {
         eventLocation = in.readString();
     }
 
-    public void String(String type) {
-        this.type = type;
-    }
-
     public String getAccountId() {
         return accountId;
     }

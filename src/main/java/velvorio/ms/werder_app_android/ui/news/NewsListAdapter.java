@@ -293,7 +293,7 @@ public class NewsListAdapter extends RecyclerView.Adapter<NewsListAdapter.MainVi
 
     public void resetAdViews() {
         for (News news : newsList) {
-            news.setIsAdLoaded(false);
+            news.setAdLoaded(false);
             news.setAdFailed(false);
             news.setLoading(false);
             news.setAdView(null);

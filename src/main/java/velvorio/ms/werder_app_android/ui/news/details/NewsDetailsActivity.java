@@ -100,7 +100,7 @@ public class NewsDetailsActivity extends BaseActivity {
         }
         if (newsList.isEmpty()) {
             News errorNews = new News();
-            errorNews.setIsErrorNews(true);
+            errorNews.setErrorNews(true);
             newsList.add(errorNews);
         }
 
