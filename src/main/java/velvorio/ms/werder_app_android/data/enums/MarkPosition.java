@@ -8,7 +8,7 @@ public enum MarkPosition {
     BOTTOM("BOTTOM"),
     TOP("TOP");
 
-     MarkPosition(String bottom) {
+     MarkPosition(String position) {
     }
 
     @NonNull

@@ -54,7 +54,7 @@ public class LineupPlayer implements Parcelable {
         minute_entered_game = (Integer) in.readValue(Integer.class.getClassLoader());
         substitutePeriod = (Integer) in.readValue(Integer.class.getClassLoader());
         goals_shot = (Integer) in.readValue(Integer.class.getClassLoader());
-        substitutePlayer = (LineupPlayer) in.readParcelable(LineupPlayer.class.getClassLoader());
+        substitutePlayer = in.readParcelable(LineupPlayer.class.getClassLoader());
         positionBottom = (Float) in.readValue(Float.class.getClassLoader());
         positionLeft = (Float) in.readValue(Float.class.getClassLoader());
         configuredDisplayX = (Float) in.readValue(Float.class.getClassLoader());

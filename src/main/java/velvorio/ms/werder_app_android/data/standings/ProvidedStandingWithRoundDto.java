@@ -983,8 +983,8 @@ public class ProvidedStandingWithRoundDto implements Parcelable {
         this.withTie = withTie;
     }
 
-        public String mapHelper(String cheap) {
-            switch (cheap) {
+        public String mapHelper(String fieldName) {
+            switch (fieldName) {
                 case "allFor:allAgainst":
                     return (allFor + ":" + allAgainst);
 

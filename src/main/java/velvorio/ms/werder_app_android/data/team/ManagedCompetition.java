@@ -51,7 +51,7 @@ public class ManagedCompetition implements Parcelable {
         this.id = id;
     }
 
-    public void isPrimary(Boolean isPrimary) {
+    public void setPrimary(Boolean isPrimary) {
         this.isPrimary = isPrimary;
     }
 
