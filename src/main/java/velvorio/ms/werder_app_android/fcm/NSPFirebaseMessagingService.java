@@ -75,20 +75,19 @@ public class NSPFirebaseMessagingService extends FirebaseMessagingService {
                     String contentId = null;
                     boolean openDetails = true;
 
-                    // ordinals of the news, video and gallery topics
-                    switch (pushTopic.ordinal()) {
-                        case 8:
+                    switch (pushTopic) {
+                        case NEWS:
                             contentId = (String) content.get("newsId");
                             intent = new Intent(this, NewsDetailsActivity.class);
-                            intent.putExtra("velvorio.ms.werder_app_android.ui.news.details.NEWS_ID", contentId);
+                            intent.putExtra(NewsDetailsActivity.NEWS_ID, contentId);
                             break;
-                        case 9:
+                        case VIDEO:
                             contentId = (String) content.get("videoId");
                             intent = new Intent(this, GalleryActivity.class);
                             intent.putExtra("velvorio.ms.werder_app_android.ui.gallery.VIDEO_ID", contentId);
                             intent.putExtra("velvorio.ms.werder_app_android.ui.gallery.MEDIA_TYPE", GalleryType.VIDEO);
                             break;
-                        case 10:
+                        case GALLERY:
                             contentId = (String) content.get("galleryId");
                             intent = new Intent(this, GalleryActivity.class);
                             intent.putExtra("velvorio.ms.werder_app_android.ui.gallery.GALLERY_ID", contentId);

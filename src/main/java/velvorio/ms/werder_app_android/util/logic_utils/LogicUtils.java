@@ -52,22 +52,20 @@ public class LogicUtils {
         String season_string = getSeasonString(context, season);
         ManagedCompetition competition = season_relation.getManagedCompetition();
 
-        String company = getMatchDayString(context, season_relation, match);
+        String eventString = getMatchDayString(context, season_relation, match);
 
-        if(!company.isEmpty()) {
-            company = ViewUtils.concat(company, " / ");
+        if(!eventString.isEmpty()) {
+            eventString = ViewUtils.concat(eventString, " / ");
         }
-        company = ViewUtils.newStringBuilder(company).append(competition.getCompetitionName()).append(" ").append(season_string).toString();
+        eventString = ViewUtils.newStringBuilder(eventString).append(competition.getCompetitionName()).append(" ").append(season_string).toString();
 
-        return company;
+        return eventString;
     }
 
     public static String getFacebookEventString(Date date, String competition) {
         String dateText = DateHelper.veryShortFormatDay.format(date);
         String timeWithDot = DateHelper.date_to_show.format(date);
-        String company = ViewUtils.newStringBuilder(dateText).append(", ").append(timeWithDot).append(" / ").append(competition).toString();
-
-        return company;
+        return ViewUtils.newStringBuilder(dateText).append(", ").append(timeWithDot).append(" / ").append(competition).toString();
     }
 
     public static String getGameStandingResultString(MatchDto match) {
@@ -82,46 +80,45 @@ public class LogicUtils {
     }
 
     public static String getMatchDayString(Context context, ManagedCompetitionSeasonRelationDto season_relation, MatchDayElement match) {
-        String gameOverPosition;
+        String matchDayString;
         CompetitionType competitionType = season_relation.getManagedCompetition().getType();
 
         if(competitionType == null) {
-            gameOverPosition = context.getString(R.string.competition_matchday_round_name_first_national_league, String.valueOf(match.getMatchDay()));
+            matchDayString = context.getString(R.string.competition_matchday_round_name_first_national_league, String.valueOf(match.getMatchDay()));
         } else {
-            // ordinal 2 uses the DFB round names, ordinals 4 to 6 the friendly game suffix
-            switch (competitionType.ordinal()) {
-                case 2:
+            switch (competitionType) {
+                case NATIONAL_CUP:
                     switch (match.getMatchDay()) {
                         case 3:
-                            gameOverPosition = context.getString(R.string.competition_matchday_three_round_name_dfb_league);
+                            matchDayString = context.getString(R.string.competition_matchday_three_round_name_dfb_league);
                             break;
                         case 4:
-                            gameOverPosition = context.getString(R.string.competition_matchday_four_round_name_dfb_league);
+                            matchDayString = context.getString(R.string.competition_matchday_four_round_name_dfb_league);
                             break;
                         case 5:
-                            gameOverPosition = context.getString(R.string.competition_matchday_five_round_name_dfb_league);
+                            matchDayString = context.getString(R.string.competition_matchday_five_round_name_dfb_league);
                             break;
                         case 6:
-                            gameOverPosition = context.getString(R.string.competition_matchday_six_round_name_dfb_league);
+                            matchDayString = context.getString(R.string.competition_matchday_six_round_name_dfb_league);
                             break;
                         default:
-                            gameOverPosition = ViewUtils.formatResource(context, R.string.competition_matchday_default_round_name_dfb_league, new StringBuilder().append(match.getMatchDay()));
+                            matchDayString = ViewUtils.formatResource(context, R.string.competition_matchday_default_round_name_dfb_league, new StringBuilder().append(match.getMatchDay()));
                             break;
                     }
                     break;
-                case 4:
-                case 5:
-                case 6:
-                    gameOverPosition = match.getMatchDay() + context.getString(R.string.competition_matchday_round_name_friendly_game);
+                case TEST_GAME:
+                case FRIENDLY_GAME:
+                case SPECIAL_GAME:
+                    matchDayString = match.getMatchDay() + context.getString(R.string.competition_matchday_round_name_friendly_game);
                     break;
                 default:
-                    gameOverPosition =  context.getString(R.string.competition_matchday_round_name_first_national_league, String.valueOf(match.getMatchDay()));
+                    matchDayString =  context.getString(R.string.competition_matchday_round_name_first_national_league, String.valueOf(match.getMatchDay()));
                     break;
             }
         }
 
 
-        return gameOverPosition;
+        return matchDayString;
     }
 
     public static String getMinuteStringByLiveTickerEvent(Context context, LiveTickerEvent event) {
@@ -167,15 +164,14 @@ public class LogicUtils {
     @SuppressWarnings("SameParameterValue")
     public static String getSoccerOvertimeValue(Context mContext, Integer overtime, SoccerMatchPeriod period) {
         String periodOvertime = "";
-        // ordinal 0 shows nothing, 5 the penalty text, 9 the halftime text
-        switch (period.ordinal()) {
-            case 0:
+        switch (period) {
+            case PRE_MATCH:
                 periodOvertime = "";
                 break;
-            case 9:
+            case HALFTIME:
                 periodOvertime = mContext.getString(R.string.text_minute_halftime);
                 break;
-            case 5:
+            case PENALTY_SHOOTOUT:
                 periodOvertime =  mContext.getString(R.string.text_minute_penalty);
                 break;
             default:
