@@ -20,11 +20,12 @@ import com.squareup.picasso.Transformation;
 
 import velvorio.ms.werder_app_android.R;
 import velvorio.ms.werder_app_android.rest.CustomOKHttpClient;
+import velvorio.ms.werder_app_android.util.C;
 
 import unnamed.ViewUtils;
 
 public class BasePicassoImageHelper {
-    private static final String DOMAIN = "https://www.club.example/";
+    private static final String DOMAIN = C.IMG_BASE_URL;
     private static final String CROP_SUFFIX = "?eID=crop&file=";
 
     public static Picasso imageLoader;
@@ -75,7 +76,7 @@ public class BasePicassoImageHelper {
             String domain = DOMAIN;
 
             if(width != null) {
-                domain = ViewUtils.newStringBuilder(domain).append("?eID=crop&file=").toString();
+                domain = ViewUtils.newStringBuilder(domain).append(CROP_SUFFIX).toString();
             }
             url = ViewUtils.newStringBuilder(domain).append(url.substring(1)).toString();
 
@@ -254,23 +255,23 @@ public class BasePicassoImageHelper {
         }
     }
 
-    public static void loadImageWithCache(final Context pContext, String relativeContentUrl, final ImageView poiGeneralContextImage, final View progress, final @DrawableRes int placeholderImageId) {
+    public static void loadImageWithCache(final Context pContext, String relativeContentUrl, final ImageView imageView, final View progress, final @DrawableRes int placeholderImageId) {
 
         if (TextUtils.isEmpty(relativeContentUrl)) {
-            Picasso.with(pContext).load(placeholderImageId).into(poiGeneralContextImage);
+            Picasso.with(pContext).load(placeholderImageId).into(imageView);
 
             if (progress != null) {
                 progress.setVisibility(View.GONE);
             }
         } else {
-            final String url = ViewUtils.concat("https://www.club.example", relativeContentUrl);
+            final String url = ViewUtils.concat(C.IMG_BASE_URL_WITHOUT_SLASH, relativeContentUrl);
 
-            Picasso.with(pContext).cancelRequest(poiGeneralContextImage);
+            Picasso.with(pContext).cancelRequest(imageView);
 
             Picasso.with(pContext)
                     .load(url)
                     .networkPolicy(NetworkPolicy.OFFLINE)
-                    .into(poiGeneralContextImage, new Callback() {
+                    .into(imageView, new Callback() {
                         @Override
                         public void onSuccess() {
                             if (progress != null) {
@@ -286,7 +287,7 @@ public class BasePicassoImageHelper {
                             }
                             imageLoader
                                     .load(url)
-                                    .into(poiGeneralContextImage, new Callback() {
+                                    .into(imageView, new Callback() {
                                         @Override
                                         public void onSuccess() {
                                             if (progress != null) {
