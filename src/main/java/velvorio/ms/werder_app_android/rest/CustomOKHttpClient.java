@@ -25,7 +25,7 @@ public class CustomOKHttpClient {
 
   public static final String credentials = BaseValues.appName + ":" + FCMHelper
       .getClientID(BaseValues.matchdayTracker);
-  public static final String string = "Basic " + Base64.encodeToString(credentials.getBytes(), Base64.NO_WRAP);
+  public static final String authorization = "Basic " + Base64.encodeToString(credentials.getBytes(), Base64.NO_WRAP);
 
   public static final TrustManager[] trustManagers = defaultTrustManagers();
   public static final SSLContext sslContext;
@@ -64,7 +64,7 @@ public class CustomOKHttpClient {
           public Response intercept(Chain chain) throws IOException {
 
               return chain.proceed(chain.request().newBuilder()
-                  .addHeader("Authorization", string)
+                  .addHeader("Authorization", authorization)
                   .addHeader("X-ApiKey", Base64.encodeToString(FCMHelper.getClientID("BhZxMnFJA7YRKpp7SMjiTU1PDN7=").getBytes(), Base64.NO_WRAP))
                   .build()
               );

@@ -4,8 +4,8 @@ import unnamed.RetrofitRestClient;
 
 public class RestClientFactory {
 
-  public RestClient create(String credentialsComponent) {
-    return new RetrofitRestClient(credentialsComponent);
+  public RestClient create(String baseUrl) {
+    return new RetrofitRestClient(baseUrl);
   }
 
 }

@@ -122,7 +122,7 @@ public interface ApiService {
   @GET("matchcenter/match/{matchId}/liveticker")
   Call<LiveTicker> getTicker(
       @Path("matchId") String matchId,
-      @Query("filterNonPublishable") boolean notFilterUnpublishable);
+      @Query("filterNonPublishable") boolean filterNonPublishable);
 
   @GET("api/rest/match/liveticker")
   Call<JsonObject> getTickerTest(
@@ -214,7 +214,7 @@ public interface ApiService {
   @GET("api/rest/social/list")
   Call<List<SocialItem>> getSocial(
           @Query("_format") String _format,
-          @Query("filterByType") String junboType,
+          @Query("filterByType") String type,
           @Query("filterByCategory") @Nullable String category,
           @Query("orderBy") String orderBy,
           @Query("orderByDesc") int orderByDesc,
@@ -224,7 +224,7 @@ public interface ApiService {
   @GET("api/rest/social/list")
   Call<JsonArray> getSocialTest(
           @Query("_format") String _format,
-          @Query("filterByType") String junboType,
+          @Query("filterByType") String type,
           @Query("filterByCategory") @Nullable String category,
           @Query("orderBy") String orderBy,
           @Query("orderByDesc") int orderByDesc,

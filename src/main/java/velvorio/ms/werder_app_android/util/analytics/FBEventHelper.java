@@ -131,7 +131,7 @@ public class FBEventHelper {
         mFirebaseAnalytics.logEvent(GATag.Value.EVENT_NAME_EXTERNAL_SOCIAL_LINK, bundle);
     }
 
-    public static void sendMatchcenterTab(FragmentActivity context, String fragmentSimpleName, boolean preReport ) {
+    public static void sendMatchcenterTab(FragmentActivity context, String fragmentClassName, boolean preReport ) {
 
         try {
             FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(context);
@@ -139,7 +139,7 @@ public class FBEventHelper {
 
 
             Bundle bundle = new Bundle();
-            String tabName = GAUtils.getMatchcenterTabScreenName(context, fragmentSimpleName, preReport);
+            String tabName = GAUtils.getMatchcenterTabScreenName(context, fragmentClassName, preReport);
 
 
             mFirebaseAnalytics.setCurrentScreen(context, "Matchcenter - " + tabName, context.getClass().getName());
@@ -186,9 +186,8 @@ public class FBEventHelper {
         }
     }
 
-    public static void sendPlayerDetailEvent(Activity context, String playerName, String value) {
+    public static void sendPlayerDetailEvent(Activity context, String playerName, String tabName) {
         FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(context);
-        String tabName = value;
         mFirebaseAnalytics.setCurrentScreen(context, GAUtils.getGAScreenname(context) + "-" + tabName, context.getClass().getName());
 
         Bundle bundle = new Bundle();

@@ -75,9 +75,9 @@ public class GAUtils {
         return screenName;
     }
 
-    public static String getMatchcenterTabScreenName(Context context, String fragmentSimpleName, @Nullable Boolean isPreReport) {
+    public static String getMatchcenterTabScreenName(Context context, String fragmentClassName, @Nullable Boolean isPreReport) {
         String screenName = "Tab";
-        switch (fragmentSimpleName) {
+        switch (fragmentClassName) {
             case "velvorio.ms.werder_app_android.ui.matchcenter.matchinfo.MatchInfoFragment":
                 screenName = "Spielinfo";
                 break;

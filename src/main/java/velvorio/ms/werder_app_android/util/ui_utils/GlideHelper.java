@@ -29,7 +29,7 @@ public class GlideHelper {
     public static void initAuthHeaders() {
         if (authHeaders==null) {
             LazyHeaders.Builder builder = new LazyHeaders.Builder();
-            builder.addHeader("Authorization", CustomOKHttpClient.string);
+            builder.addHeader("Authorization", CustomOKHttpClient.authorization);
             authHeaders = builder.build();
         }
     }
