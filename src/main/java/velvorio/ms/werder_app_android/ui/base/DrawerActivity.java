@@ -58,7 +58,7 @@ public class DrawerActivity extends BaseActivity {
     public final boolean handleNavigationItem(MenuItem menuItem) {
 
         navigationView.postDelayed(() -> {
-            Intent weWillTakoYou = new Intent(DrawerActivity.this, WebViewAppLinksActivity.class);
+            Intent webIntent = new Intent(DrawerActivity.this, WebViewAppLinksActivity.class);
             switch (menuItem.getItemId()) {
                 case R.id.drawer_fanshop:
                     openLinkWithDisclaimer(
@@ -95,7 +95,7 @@ public class DrawerActivity extends BaseActivity {
                 case R.id.drawer_iHeft:
                     if (menuItem.equals(selectedMenuItem)) break;
                     Intent intent = new Intent(DrawerActivity.this, IHeftWebViewActivity.class);
-                    startWebActivityWithTrakingEvent(intent, WebViewType.I_HEFT, R.id.drawer_iHeft);
+                    startWebActivityWithTrackingEvent(intent, WebViewType.I_HEFT, R.id.drawer_iHeft);
                     // falls through; the item has already been selected by setItemChecked
                 default:
                     // an item that is already selected is not opened again
@@ -123,16 +123,16 @@ public class DrawerActivity extends BaseActivity {
                                 startClearActivity(MatchBetActivity.class);
                                 break;
                             case R.id.drawer_contact:
-                                startWebActivity(weWillTakoYou, WebViewType.CONTACT, R.id.drawer_contact);
+                                startWebActivity(webIntent, WebViewType.CONTACT, R.id.drawer_contact);
                                 break;
                             case R.id.drawer_team:
                                 startClearActivity(SquadActivity.class);
                                 break;
                             case R.id.drawer_privacy:
-                                startWebActivity(weWillTakoYou, WebViewType.PRIVACY, R.id.drawer_privacy);
+                                startWebActivity(webIntent, WebViewType.PRIVACY, R.id.drawer_privacy);
                                 break;
                             case R.id.drawer_imprint:
-                                startWebActivity(weWillTakoYou, WebViewType.IMPRINT, R.id.drawer_imprint);
+                                startWebActivity(webIntent, WebViewType.IMPRINT, R.id.drawer_imprint);
                                 break;
                             case R.id.drawer_radio:
                                 startClearActivity(RadioActivity.class);
@@ -232,10 +232,10 @@ public class DrawerActivity extends BaseActivity {
 
     }
 
-    public void setItemChecked(int pagePosition){
+    public void setItemChecked(int menuItemId){
         for (int i = 0; i < navigationView.getMenu().size(); i++) {
             MenuItem item = navigationView.getMenu().getItem(i);
-            if(item.getItemId() == pagePosition){
+            if(item.getItemId() == menuItemId){
                 selectedMenuItem = item;
                 item.setVisible(true);
                 item.setChecked(true);
@@ -248,12 +248,12 @@ public class DrawerActivity extends BaseActivity {
 
         FBEventHelper.sendExternalLinkClick(this, trackingName.toLowerCase(), webViewType.getUrl(this));
 
-        intent.putExtra("velvorio.ms.werder_app_android.ui.web.TYPE", webViewType);
+        intent.putExtra(WebViewAppLinksActivity.TYPE, webViewType);
         setItemChecked(menuItemId);
         startClearActivity(intent);
     }
 
-    public void startWebActivityWithTrakingEvent(Intent intent, WebViewType webViewType, int menuItemId) {
+    public void startWebActivityWithTrackingEvent(Intent intent, WebViewType webViewType, int menuItemId) {
         String trackingName = null;
 
         switch (menuItemId){
@@ -273,7 +273,7 @@ public class DrawerActivity extends BaseActivity {
 
         FBEventHelper.sendExternalLinkClick(this, trackingName, webViewType.getUrl(this));
 
-        intent.putExtra("velvorio.ms.werder_app_android.ui.web.TYPE", webViewType);
+        intent.putExtra(WebViewAppLinksActivity.TYPE, webViewType);
         setItemChecked(menuItemId);
         startClearActivity(intent);
     }

@@ -193,7 +193,7 @@ public abstract class TeamSelectActivity extends DrawerActivity {
      *
      * @return click listener
      */
-    public View.OnClickListener setOnErrorViewClickListener() {
+    public View.OnClickListener errorViewClickListener() {
         return view -> {
             hideErrorView();
             showLoadingView();
@@ -225,7 +225,7 @@ public abstract class TeamSelectActivity extends DrawerActivity {
         ((TextView) errorView.findViewById(R.id.error_text)).setText(errorText);
         errorView.setClickable(true);
         errorView.setOnClickListener(null);
-        errorView.setOnClickListener(setOnErrorViewClickListener());
+        errorView.setOnClickListener(errorViewClickListener());
     }
 
     /**

@@ -108,14 +108,14 @@ public class BetFormActivity extends BaseActivity {
             }
             return false;
         });
-        sendButton.setOnClickListener(__ -> {
+        sendButton.setOnClickListener(v -> {
             submitForm();
             hideKeyboard();
         });
 
         final String seasonName = TeamHandler.getInstance().getSeasonName();
 
-        eligibility.setOnCheckedChangeListener((__, ___) -> {
+        eligibility.setOnCheckedChangeListener((buttonView, isChecked) -> {
             email.clearFocus();
             firstName.clearFocus();
             lastName.clearFocus();

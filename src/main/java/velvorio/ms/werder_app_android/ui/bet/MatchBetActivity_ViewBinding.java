@@ -12,44 +12,44 @@ import velvorio.ms.werder_app_android.R;
 import velvorio.ms.werder_app_android.ui.base.DrawerActivity_ViewBinding;
 
 public class MatchBetActivity_ViewBinding extends DrawerActivity_ViewBinding {
-    public MatchBetActivity target3;
+    public MatchBetActivity activity;
 
     public View errorView;
 
     @UiThread
-    public MatchBetActivity_ViewBinding(MatchBetActivity target3) {
-        this(target3, target3.getWindow().getDecorView());
+    public MatchBetActivity_ViewBinding(MatchBetActivity activity) {
+        this(activity, activity.getWindow().getDecorView());
     }
 
     @UiThread
-    public MatchBetActivity_ViewBinding(MatchBetActivity target3, View source) {
-        super(target3, source);
-        this.target3 = target3;
+    public MatchBetActivity_ViewBinding(MatchBetActivity activity, View source) {
+        super(activity, source);
+        this.activity = activity;
 
-        target3.matchBetStartLayout = Utils.findRequiredViewAsType(source, R.id.match_bet_start, "field 'matchBetStartLayout'", RelativeLayout.class);
+        activity.matchBetStartLayout = Utils.findRequiredViewAsType(source, R.id.match_bet_start, "field 'matchBetStartLayout'", RelativeLayout.class);
 
         View view;
         view = Utils.findRequiredView(source, R.id.error_view, "field 'errorView' and method 'onErrorClick'");
-        target3.errorView = view;
+        activity.errorView = view;
 
         errorView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target3.loadNextMatch();
+                activity.loadNextMatch();
             }
         });
     }
 
     @Override
     public void unbind() {
-        MatchBetActivity target3 = this.target3;
+        MatchBetActivity activity = this.activity;
 
-        if (target3 == null) throw new IllegalStateException("Bindings already cleared.");
-        this.target3 = null;
+        if (activity == null) throw new IllegalStateException("Bindings already cleared.");
+        this.activity = null;
 
-        target3.matchBetStartLayout = null;
-        target3.errorView = null;
+        activity.matchBetStartLayout = null;
+        activity.errorView = null;
 
         errorView.setOnClickListener(null);
         errorView = null;

@@ -38,11 +38,11 @@ public class GalleryFragment extends BaseFragment {
     public OnImageLoadProgressListener imageLoadProgressListener;
     public OnSingleTapUpCallback singleTapListener;
 
-    public static GalleryFragment newInstance(ImageGallery images, int position) {
+    public static GalleryFragment newInstance(ImageGallery gallery, int position) {
         GalleryFragment galleryFragment = new GalleryFragment();
 
         Bundle bundle = new Bundle();
-        bundle.putParcelable("de.velvorio.ms.GalleryFragment.IMAGES", images);
+        bundle.putParcelable("de.velvorio.ms.GalleryFragment.IMAGES", gallery);
         bundle.putInt("de.velvorio.ms.GalleryFragment.POSITION", position);
 
         galleryFragment.setArguments(bundle);

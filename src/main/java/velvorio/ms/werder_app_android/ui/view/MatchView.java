@@ -76,7 +76,7 @@ public class MatchView extends RelativeLayout {
         int layout;
         try {
             //Default view is used if no custom view layout is set.
-            layout = a.getResourceId(0, R.layout.include_match_layout);
+            layout = a.getResourceId(R.styleable.CustomViewLayout_customLayout, R.layout.include_match_layout);
         } finally {
             a.recycle();
         }
@@ -94,12 +94,12 @@ public class MatchView extends RelativeLayout {
      * Shows the guest team's short name, or its full name if no short name is set.
      * For the app's own team an alternate name is used when the name needs more than two lines.
      *
-     * @param field match to take the guest team from
+     * @param match match to take the guest team from
      */
-    public void setGuestTeamName(MatchDayElement field) {
+    public void setGuestTeamName(MatchDayElement match) {
         try {
             String teamNameToDisplay = "";
-            final Team team = field.getAwayOrGuestTeam();
+            final Team team = match.getAwayOrGuestTeam();
             if (TextUtils.isEmpty(team.getShortName())) {
                 if (!TextUtils.isEmpty(team.getName())) {
                     teamNameToDisplay = team.getName();
@@ -135,12 +135,12 @@ public class MatchView extends RelativeLayout {
      * Shows the home team's short name, or its full name if no short name is set.
      * For the app's own team an alternate name is used when the name needs more than two lines.
      *
-     * @param field match to take the home team from
+     * @param match match to take the home team from
      */
-    public void setHomeTeamName(MatchDayElement field) {
+    public void setHomeTeamName(MatchDayElement match) {
         try {
             String teamNameToDisplay = "";
-            final Team team = field.getHomeTeam();
+            final Team team = match.getHomeTeam();
             if (TextUtils.isEmpty(team.getShortName())) {
                 if (!TextUtils.isEmpty(team.getName())) {
                     teamNameToDisplay = team.getName();

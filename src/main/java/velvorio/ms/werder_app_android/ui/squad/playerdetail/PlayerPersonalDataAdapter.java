@@ -124,7 +124,7 @@ public class PlayerPersonalDataAdapter extends RecyclerView.Adapter<PlayerPerson
     }
 
     @Override
-    public PlayerPersonalDataAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
+    public PlayerPersonalDataAdapter.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View listItem = ViewUtils.inflate(viewGroup, R.layout.rowlayout_personal_data, viewGroup, false);
         return new ViewHolder(listItem);
     }
