@@ -19,6 +19,7 @@ import velvorio.ms.werder_app_android.data.enums.SquadPosition;
 import velvorio.ms.werder_app_android.data.team.squad.OLDPlayer;
 import velvorio.ms.werder_app_android.ui.base.TrackablePagerFragment;
 import velvorio.ms.werder_app_android.ui.squad.playerdetail.PlayerDetailActivity;
+import velvorio.ms.werder_app_android.ui.squad.playerdetail.PlayerDetailType;
 import velvorio.ms.werder_app_android.util.analytics.FBEventHelper;
 import velvorio.ms.werder_app_android.util.data_utils.NetworkConnectionHelper;
 import velvorio.ms.werder_app_android.util.ui_utils.Memory;
@@ -79,8 +80,7 @@ public class SquadListFragment extends TrackablePagerFragment implements SquadLi
             String goalkeeperAlt = getString(R.string.goalkeeper_alternative);
             boolean isValidPosition = false;
 
-            SquadPosition[] squadPositionArray = SquadPosition.values();
-            for (SquadPosition p : squadPositionArray) {
+            for (SquadPosition p : SquadPosition.values()) {
                 if (TextUtils.equals(playerPosition, p.toString(getResources())) ||
                         TextUtils.equals(playerPosition, goalkeeper) ||
                         TextUtils.equals(playerPosition, goalkeeperAlt)) {
@@ -89,8 +89,8 @@ public class SquadListFragment extends TrackablePagerFragment implements SquadLi
             }
             if (isValidPosition) {
                 Intent intent = new Intent(getActivity(), PlayerDetailActivity.class);
-                intent.putExtra("de.velvorio.ms.werder_app_android.ui.playerdetail.PlayerDetailType.ID_FLAG", playerId);
-                intent.putExtra("de.velvorio.ms.werder_app_android.ui.playerdetail.PlayerDetailType.POSITION", playerPosition);
+                intent.putExtra(PlayerDetailType.PLAYER_ID_FLAG, playerId);
+                intent.putExtra(PlayerDetailType.PLAYER_POSITION_FLAG, playerPosition);
                 startActivity(intent);
             }
 

@@ -53,7 +53,7 @@ public class CircleShape extends View
 
         try
         {
-            color = a.getColor(0, ContextCompat.getColor(getContext(), R.color.transparent));
+            color = a.getColor(R.styleable.CircleShape_circleColor, ContextCompat.getColor(getContext(), R.color.transparent));
         }
         finally {
             a.recycle();

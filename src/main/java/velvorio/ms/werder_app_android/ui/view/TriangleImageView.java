@@ -45,10 +45,10 @@ public class TriangleImageView extends ImageView {
 
         int color;
         try {
-            triangleSize = a.getDimensionPixelSize(1, 100);
-            color = a.getColor(0,
+            triangleSize = a.getDimensionPixelSize(R.styleable.TriangleImageView_triangleSize, 100);
+            color = a.getColor(R.styleable.TriangleImageView_triangleColor,
                     ContextCompat.getColor(getContext(), R.color.white));
-            bottomOffset = a.getDimensionPixelOffset(2, 0);
+            bottomOffset = a.getDimensionPixelOffset(R.styleable.TriangleImageView_triangleSizeBottomOffset, 0);
         } finally {
             a.recycle();
         }

@@ -28,7 +28,7 @@ public class TriangleCornerView extends View {
         TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.TriangleImageView, 0, 0);
         int color;
         try {
-            color = a.getColor(0, ContextCompat.getColor(context, R.color.accent));
+            color = a.getColor(R.styleable.TriangleImageView_triangleColor, ContextCompat.getColor(context, R.color.accent));
         } finally {
             a.recycle();
         }
