@@ -101,7 +101,7 @@ public class MatchBetActivity extends DrawerActivity {
             final SingleBetDto bet = matchBetActivity.bet;
             matchBetActivity.startButton.setOnClickListener(v -> {
                 if (bet != null) {
-                    Intent betActivityIntent = new Intent(new Intent(matchBetActivity, BetActivity.class));
+                    Intent betActivityIntent = new Intent(matchBetActivity, BetActivity.class);
                     betActivityIntent.putExtra("velvorio.ms.werder_app_android.ui.bet.HOME_BET", bet);
                     betActivityIntent.putExtra("velvorio.ms.werder_app_android.ui.bet.HOME_BET_LOGO_HOME", matchBetActivity.match.getHomeTeam().getPngLogo());
                     betActivityIntent.putExtra("velvorio.ms.werder_app_android.ui.bet.HOME_BET_LOGO_AWAY", matchBetActivity.match.getAwayOrGuestTeam().getPngLogo());

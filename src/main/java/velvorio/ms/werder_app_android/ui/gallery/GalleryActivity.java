@@ -180,7 +180,7 @@ public class GalleryActivity extends BaseActivity
             throw new NullPointerException();
         }
 
-        final FragmentTransaction fragmentTransactionWrapper = fragmentManager.beginTransaction();
+        final FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
         if (this.galleryType == GalleryType.IMAGE) {
 
@@ -188,8 +188,8 @@ public class GalleryActivity extends BaseActivity
 
             if (this.gallery == null) {
 
-                fragmentTransactionWrapper.show((ImageGalleryFragment) getSupportFragmentManager().findFragmentByTag("velvorio.ms.werder_app_android.ui.gallery.IMAGE_GALLERY"));
-                fragmentTransactionWrapper.commit();
+                fragmentTransaction.show(getSupportFragmentManager().findFragmentByTag("velvorio.ms.werder_app_android.ui.gallery.IMAGE_GALLERY"));
+                fragmentTransaction.commit();
             } else {
 
                 int position = 0;
@@ -206,9 +206,9 @@ public class GalleryActivity extends BaseActivity
 
                 ImageGalleryFragment galleryFragment = ImageGalleryFragment.newInstance(this.gallery, position);
 
-                fragmentTransactionWrapper.setCustomAnimations(R.anim.fade_in, R.anim.fade_out);
-                fragmentTransactionWrapper.replace(R.id.fragment_container, galleryFragment, "velvorio.ms.werder_app_android.ui.gallery.IMAGE_GALLERY");
-                fragmentTransactionWrapper.commit();
+                fragmentTransaction.setCustomAnimations(R.anim.fade_in, R.anim.fade_out);
+                fragmentTransaction.replace(R.id.fragment_container, galleryFragment, "velvorio.ms.werder_app_android.ui.gallery.IMAGE_GALLERY");
+                fragmentTransaction.commit();
             }
 
         } else if (this.galleryType == GalleryType.VIDEO) {
@@ -220,20 +220,11 @@ public class GalleryActivity extends BaseActivity
             PlayerConfig config = player.getConfig();
             config.setAutostart(true);
             player.setup(config);
-            player.load(new PlaylistItem(new StringBuilder()
-                    .append(videoUrl)
-                    .append("/manifest(format=m3u8-aapl-v3)").toString()));
+            player.load(new PlaylistItem(videoUrl + "/manifest(format=m3u8-aapl-v3)"));
             player.play();
 
         }
 
-    }
-
-    /**
-     * Shows the media of the given activity.
-     */
-    public static void showMediaFor(GalleryActivity activity) {
-        activity.showMedia();
     }
 
     /**

@@ -31,7 +31,6 @@ import velvorio.ms.werder_app_android.R;
 import velvorio.ms.werder_app_android.data.enums.CompetitionType;
 import velvorio.ms.werder_app_android.data.matchcenter.match.MatchDto;
 import velvorio.ms.werder_app_android.data.team.ManagedCompetitionSeasonRelationDto;
-import velvorio.ms.werder_app_android.ui.matchcenter.background.BackgroundHandler;
 import velvorio.ms.werder_app_android.ui.matchcenter.background.TeamHandler;
 import velvorio.ms.werder_app_android.ui.view.MatchView;
 import velvorio.ms.werder_app_android.util.data_utils.DateHelper;

@@ -10,7 +10,7 @@ import velvorio.ms.werder_app_android.ui.base.DrawerActivity;
 import velvorio.ms.werder_app_android.ui.news.NewsActivity;
 
 /**
- * The radio drawer screen. The app's code names no stream, so it says that nothing is on air.
+ * The radio drawer screen: it says that nothing is on air.
  */
 public class RadioActivity extends DrawerActivity {
 

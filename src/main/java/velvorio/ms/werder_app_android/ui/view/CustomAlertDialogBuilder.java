@@ -24,12 +24,12 @@ public class CustomAlertDialogBuilder extends AlertDialog.Builder {
         super(context);
 
         View title = View.inflate(context, R.layout.dialog_title, null);
-        titleView = (TypefaceTextView) title.findViewById(R.id.title);
+        titleView = title.findViewById(R.id.title);
         setCustomTitle(title);
 
         View message = View.inflate(context, R.layout.dialog_message, null);
-        messageView = (TextView) message.findViewById(R.id.text);
-        valueView = (TextView) message.findViewById(R.id.value);
+        messageView = message.findViewById(R.id.text);
+        valueView = message.findViewById(R.id.value);
         setView(message);
     }
 
@@ -37,12 +37,12 @@ public class CustomAlertDialogBuilder extends AlertDialog.Builder {
         super(context);
 
         View title = View.inflate(context, R.layout.dialog_title, null);
-        titleView = (TypefaceTextView) title.findViewById(R.id.title);
+        titleView = title.findViewById(R.id.title);
         setCustomTitle(title);
 
         View message = View.inflate(context, layout, null);
-        accountField = (EditText) message.findViewById(R.id.account);
-        passwordField = (EditText) message.findViewById(R.id.password);
+        accountField = message.findViewById(R.id.account);
+        passwordField = message.findViewById(R.id.password);
         setView(message);
     }
 

@@ -113,7 +113,7 @@ public class PlayerDetailActivity extends BaseActivity implements Callback<Playe
         String playerPosition = extras.getString(PlayerDetailType.PLAYER_POSITION_FLAG);
 
         // Toolbar setup
-        Toolbar toolbar = (Toolbar) findViewById(R.id.player_details_toolbar);
+        Toolbar toolbar = findViewById(R.id.player_details_toolbar);
         toolbar.setBackgroundColor(Color.TRANSPARENT);
         toolbar.setTitle(playerPosition);
         toolbar.setTitleTextColor(
@@ -241,7 +241,7 @@ public class PlayerDetailActivity extends BaseActivity implements Callback<Playe
                     indicator.setOnPageChangeListener(new IndicatorPageChangeListener(this));
 
                     Animation anim =
-                            (Animation) AnimationUtils.loadAnimation(this, R.anim.fade_in);
+                            AnimationUtils.loadAnimation(this, R.anim.fade_in);
 
                     if (viewPager.getAdapter() != null && viewPager.getAdapter().getCount() > 1) {
                         indicator.startAnimation(anim);
