@@ -1,5 +1,6 @@
 package velvorio.ms.werder_app_android.ui.matchcenter;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.Menu;
@@ -35,7 +36,7 @@ public class MatchcenterActivity extends MatchcenterBaseActivity
 
         setContentView(R.layout.activity_matchcenter_frame);
 
-        toolbar.setTitleTextColor(-1);
+        toolbar.setTitleTextColor(Color.WHITE);
         toolbar.setTitle(R.string.matchcenter);
 
         setSupportActionBar(toolbar);

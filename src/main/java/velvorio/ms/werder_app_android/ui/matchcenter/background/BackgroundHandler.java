@@ -23,6 +23,7 @@ import velvorio.ms.werder_app_android.rest.RestClient;
 import velvorio.ms.werder_app_android.rest.RestClientFactory;
 import velvorio.ms.werder_app_android.rest.service.ApiService;
 import velvorio.ms.werder_app_android.ui.matchcenter.MatchCenterPage;
+import velvorio.ms.werder_app_android.util.C;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -96,7 +97,7 @@ public class BackgroundHandler {
 
     public final ApiService getApiService() {
         if (restClient == null) {
-            restClient = new RestClientFactory().create("https://backend.example/ncp-ws/");
+            restClient = new RestClientFactory().create(C.BACKEND_BASE_URL);
         }
 
         return restClient.getApiService();

@@ -260,7 +260,7 @@ public class TeamHandler {
     }
 
     public boolean isAppMainTeam(String teamId) {
-        return teamId.contentEquals("812");
+        return teamId.contentEquals(BaseValues.APP_TEAM_MAIN_OPTA_ID);
     }
 
     public boolean isLoading() {
@@ -293,14 +293,14 @@ public class TeamHandler {
         MatchCenter matchCenter = BackgroundHandler.getInstance().matchCenter;
 
         ArrayList<ManagedCompetitionSeasonRelationDto> competitions = selectedTeam.getManagedCompetitions();
-        ArrayList<ManagedCompetitionSeasonRelationDto> validTeams = new ArrayList<>();
+        ArrayList<ManagedCompetitionSeasonRelationDto> validCompetitions = new ArrayList<>();
 
         for (ManagedCompetitionSeasonRelationDto competition : competitions) {
             if (!matchCenter.getMatchesForCompetition(competition).isEmpty()) {
-                validTeams.add(competition);
+                validCompetitions.add(competition);
             }
         }
 
-        return validTeams;
+        return validCompetitions;
     }
 }

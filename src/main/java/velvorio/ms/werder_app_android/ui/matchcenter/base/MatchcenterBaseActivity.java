@@ -25,6 +25,7 @@ import java.util.List;
 
 import velvorio.ms.werder_app_android.R;
 import velvorio.ms.werder_app_android.data.enums.RequestStatus;
+import velvorio.ms.werder_app_android.fcm.PushConstants;
 import velvorio.ms.werder_app_android.ui.base.SwipeBaseActivity;
 import velvorio.ms.werder_app_android.ui.matchcenter.MatchCenterPage;
 import velvorio.ms.werder_app_android.ui.matchcenter.MatchcenterActivity;
@@ -329,8 +330,8 @@ public abstract class MatchcenterBaseActivity extends SwipeBaseActivity {
         super.onResume();
         BackgroundHandler instance = BackgroundHandler.getInstance();
         if (getIntent().getExtras() != null) {
-            pushIntent = getIntent().getBooleanExtra("PUSH_INTENT_KEY", false);
-            getIntent().removeExtra("PUSH_INTENT_KEY");
+            pushIntent = getIntent().getBooleanExtra(PushConstants.PUSH_INTENT_KEY, false);
+            getIntent().removeExtra(PushConstants.PUSH_INTENT_KEY);
         }
 
         instance.onActivityResume(pushIntent);
@@ -363,16 +364,16 @@ public abstract class MatchcenterBaseActivity extends SwipeBaseActivity {
 
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
 
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
         try {

@@ -50,7 +50,7 @@ public class MatchInfoGoalsTable extends LinearLayout {
         TypedArray goalRowAttributes = getContext().getTheme().obtainStyledAttributes(attrs, R.styleable.GoalsRow, 0, 0);
 
         try {
-            goalRowLayoutId = goalRowAttributes.getResourceId(0, R.layout.match_info_goals_row);
+            goalRowLayoutId = goalRowAttributes.getResourceId(R.styleable.GoalsRow_goalRowLayout, R.layout.match_info_goals_row);
         } finally {
             goalRowAttributes.recycle();
         }
@@ -196,9 +196,9 @@ public class MatchInfoGoalsTable extends LinearLayout {
 
             GoalType goalType = null;
 
-            Enum evenSubType = detail.getEventSubType();
-            if (evenSubType != null) {
-                goalType = GoalType.getGoalType(evenSubType.toString());
+            Enum eventSubType = detail.getEventSubType();
+            if (eventSubType != null) {
+                goalType = GoalType.getGoalType(eventSubType.toString());
             }
 
             if (goalType == GoalType.OWN) {

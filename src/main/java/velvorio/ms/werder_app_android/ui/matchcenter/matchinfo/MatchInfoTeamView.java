@@ -25,6 +25,7 @@ import velvorio.ms.werder_app_android.data.matchcenter.StageDto;
 import velvorio.ms.werder_app_android.data.matchcenter.match.MatchDto;
 import velvorio.ms.werder_app_android.data.matchcenter.match.SportType;
 import velvorio.ms.werder_app_android.data.team.team.Team;
+import velvorio.ms.werder_app_android.ui.matchcenter.BannerScaleBehavior;
 import velvorio.ms.werder_app_android.ui.matchcenter.background.BackgroundHandler;
 import velvorio.ms.werder_app_android.ui.matchcenter.background.TeamHandler;
 import velvorio.ms.werder_app_android.ui.view.SplitFlapView;
@@ -111,7 +112,7 @@ public class MatchInfoTeamView extends RelativeLayout {
                 attrs, R.styleable.CustomViewLayout, 0, 0);
         int layout;
         try {
-            layout = a.getResourceId(0, R.layout.include_live_header);
+            layout = a.getResourceId(R.styleable.CustomViewLayout_customLayout, R.layout.include_live_header);
         } finally {
             a.recycle();
         }
@@ -295,7 +296,7 @@ public class MatchInfoTeamView extends RelativeLayout {
                 hideMatchPeriodGoals();
             } else {
                 matchPeriodGoals.setText(result);
-                if (matchPeriodGoals.getTag() == "visible") {
+                if (matchPeriodGoals.getTag() == BannerScaleBehavior.TAG_VISIBLE) {
                     matchPeriodGoals.setVisibility(VISIBLE);
                 }
                 ViewGroup.LayoutParams params = matchPeriodGoals.getLayoutParams();

@@ -74,7 +74,7 @@ public class MatchInfoTopView extends RelativeLayout {
                 attrs, R.styleable.CustomViewLayout, 0, 0);
         int layout;
         try {
-            layout = a.getResourceId(0, R.layout.match_info_top_custom_view);
+            layout = a.getResourceId(R.styleable.CustomViewLayout_customLayout, R.layout.match_info_top_custom_view);
         } finally {
             a.recycle();
         }
