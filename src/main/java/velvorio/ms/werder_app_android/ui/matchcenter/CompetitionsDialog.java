@@ -73,10 +73,10 @@ public class CompetitionsDialog extends DialogFragmentSized {
 			Collections.sort(competitions, (item1, item2) -> item2.getManagedCompetition().getCompetitionName().compareTo(item1.getManagedCompetition().getCompetitionName()));
 		}
 
-		LayoutInflater i = getActivity().getLayoutInflater();
-		View dialog = i.inflate(R.layout.dialog_matchdays_and_competitions, null);
+		LayoutInflater inflater = getActivity().getLayoutInflater();
+		View view = inflater.inflate(R.layout.dialog_matchdays_and_competitions, null);
 
-		RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.recyclerView);
+		RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
 		ListAdapterCompetitions listAdapter = new ListAdapterCompetitions(competitions);
 		recyclerView.setAdapter(listAdapter);
 		recyclerView.setLayoutManager(new LinearLayoutManager(getActivity().getBaseContext()));
@@ -99,13 +99,13 @@ public class CompetitionsDialog extends DialogFragmentSized {
 
 		// Use the Builder class for convenient dialog construction
 		View customTitleView = View.inflate(getContext(), R.layout.dialog_title, null);
-		TypefaceTextView titleView = ((TypefaceTextView) customTitleView.findViewById(R.id.title));
+		TypefaceTextView titleView = customTitleView.findViewById(R.id.title);
 		titleView.setText(R.string.menu_title_competition);
 
 		AlertDialog.Builder builder = new AlertDialog.Builder(getActivity())
 				.setCustomTitle(customTitleView)
-				.setView(dialog)
-				.setPositiveButton(getString(R.string.dialog_button_negative), (dialog1, id) -> dialog1.dismiss());
+				.setView(view)
+				.setPositiveButton(getString(R.string.dialog_button_negative), (dialog, id) -> dialog.dismiss());
 
 		// Create the AlertDialog object and return it
 		return builder.create();
@@ -128,7 +128,7 @@ public class CompetitionsDialog extends DialogFragmentSized {
 		}
 
 		@Override
-		public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+		public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
 			View v = ViewUtils.inflate(parent, R.layout.row_dialog_matchdays, parent, false);
 			return new ViewHolder(v);

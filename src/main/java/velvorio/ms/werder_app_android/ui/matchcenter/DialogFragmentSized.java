@@ -15,8 +15,8 @@ public class DialogFragmentSized extends DialogFragment {
     public float heightFactor = 0.9f;
 
     @Override
-    public void onActivityCreated(Bundle arg0) {
-        super.onActivityCreated(arg0);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         applyDialogSize();
     }
 

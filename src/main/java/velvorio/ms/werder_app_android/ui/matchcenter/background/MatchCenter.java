@@ -90,8 +90,8 @@ public class MatchCenter implements Parcelable {
     }
 
     @NonNull
-    public ArrayList<MatchDto> getMatchesForCompetition(ManagedCompetitionSeasonRelationDto sa) {
-        return getMatchesForCompetition(sa.getManagedCompetition().getCompetitionId());
+    public ArrayList<MatchDto> getMatchesForCompetition(ManagedCompetitionSeasonRelationDto competition) {
+        return getMatchesForCompetition(competition.getManagedCompetition().getCompetitionId());
     }
 
     public boolean isEmptyMatchcenter() {
@@ -103,8 +103,7 @@ public class MatchCenter implements Parcelable {
 
     public boolean isStageMatchTheSelectedMatch() {
         if (this.stage != null) {
-            StageDto stageDto = this.stage;
-            MatchDto m = stageDto.getMatchDto();
+            MatchDto m = this.stage.getMatchDto();
             if (m != null && this.selectedMatch != null) {
                 return m.getId().equals(this.selectedMatch.getId());
             }

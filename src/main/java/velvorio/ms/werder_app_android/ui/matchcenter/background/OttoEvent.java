@@ -73,8 +73,8 @@ public class OttoEvent {
 
         public ArrayList<ProvidedStandingWithRoundDto> providedStandingsWithRoundDTO;
 
-        public QualificationStandingsEvent(ArrayList<ProvidedStandingWithRoundDto> StandingsWithRoundsDTO, RequestStatus responseStatus) {
-            this.providedStandingsWithRoundDTO = StandingsWithRoundsDTO;
+        public QualificationStandingsEvent(ArrayList<ProvidedStandingWithRoundDto> standings, RequestStatus responseStatus) {
+            this.providedStandingsWithRoundDTO = standings;
             this.responseStatus = responseStatus;
         }
     }
@@ -114,8 +114,8 @@ public class OttoEvent {
         public OldLineup lineup;
         public ArrayList<LineupDto> lineupDto;
 
-        public LineupEvent(ArrayList<LineupDto> lineup, RequestStatus responseStatus) {
-            this.lineupDto = lineup;
+        public LineupEvent(ArrayList<LineupDto> lineupDto, RequestStatus responseStatus) {
+            this.lineupDto = lineupDto;
             this.responseStatus = responseStatus;
         }
 

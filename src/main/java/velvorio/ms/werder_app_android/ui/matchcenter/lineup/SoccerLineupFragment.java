@@ -72,14 +72,14 @@ public class SoccerLineupFragment extends MatchcenterBaseFragment implements Swi
         return fragment;
     }
 
-    public final void animateFlip(final float angel1, final float angel2) {
+    public final void animateFlip(final float angle1, final float angle2) {
         if (flipOutAnimator == null && flipInAnimator == null) {
 
             scrollViews[0].setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) null);
             scrollViews[1].setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) null);
 
-            flipOutAnimator = ObjectAnimator.ofFloat(scrollViews[currentSide], "rotationY", 0.0f, angel1);
-            flipInAnimator = ObjectAnimator.ofFloat(scrollViews[1 - currentSide], "rotationY", angel2, 0.0f);
+            flipOutAnimator = ObjectAnimator.ofFloat(scrollViews[currentSide], "rotationY", 0.0f, angle1);
+            flipInAnimator = ObjectAnimator.ofFloat(scrollViews[1 - currentSide], "rotationY", angle2, 0.0f);
 
             flipInAnimator.setDuration(350);
             flipInAnimator.setInterpolator(new DecelerateInterpolator());
@@ -265,7 +265,7 @@ public class SoccerLineupFragment extends MatchcenterBaseFragment implements Swi
         frameLayout.addView(field);
 
         View lineupHeader = inflater.inflate(R.layout.row_lineup_header, frameLayout, false);
-        ImageView clubImage = (ImageView) lineupHeader.findViewById(R.id.club_image);
+        ImageView clubImage = lineupHeader.findViewById(R.id.club_image);
         if (!TextUtils.isEmpty(current_team.getLogo())) {
             BasePicassoImageHelper.loadImageNoPlaceholder(getContext(), clubImage, null, current_team.getLogo(), null, null);
         }
@@ -277,17 +277,17 @@ public class SoccerLineupFragment extends MatchcenterBaseFragment implements Swi
         bottomlayout.setLayoutParams(new LinearLayout.LayoutParams(width, height));
         frameLayout.addView(bottomlayout);
         ArrayList<LineupPlayer> containerKader = new ArrayList<>();
-        ArrayList<LineupPlayer> containerSo = new ArrayList<>();
-        ArrayList<LineupPlayer> containerEnu = new ArrayList<>();
+        ArrayList<LineupPlayer> substitutions = new ArrayList<>();
+        ArrayList<LineupPlayer> fieldPlayers = new ArrayList<>();
         if (current_team.getPlayer() != null) {
             for (LineupPlayer player : current_team.getPlayer()) {
                 if (player.getPositionBottom() == null && player.getMinute_entered_game() == null) {
                     containerKader.add(player);
                 } else {
                     if (player.getPositionBottom() != null) {
-                        containerEnu.add(player);
+                        fieldPlayers.add(player);
                     } else if (player.getSubstitutePlayer() != null) {
-                        containerSo.add(player);
+                        substitutions.add(player);
                     }
 
                 }
@@ -295,7 +295,7 @@ public class SoccerLineupFragment extends MatchcenterBaseFragment implements Swi
         }
 
         boolean isAppTeam = TeamHandler.getInstance().isAppTeam(current_team.getId());
-        for (LineupPlayer lineupPlayer : containerEnu) {
+        for (LineupPlayer lineupPlayer : fieldPlayers) {
             RelativeLayout.LayoutParams playerParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             final FieldPlayerLayout playerLayout = (FieldPlayerLayout) inflater.inflate(R.layout.lineup_holder_field_player, field, false);
             field.addView(playerLayout, playerParams);
@@ -343,32 +343,32 @@ public class SoccerLineupFragment extends MatchcenterBaseFragment implements Swi
         FieldPlayerLayout playerLayout;
         animateEntrance = true;
         int j = 0;
-        for (LineupPlayer lineupPlayer : containerSo) {
+        for (LineupPlayer lineupPlayer : substitutions) {
             View row = inflater.inflate(R.layout.lineup_bottom_row, frameLayout, false);
             bottomlayout.addView(row);
 
             if (j < containerKader.size()) {
-                playerLayout = (FieldPlayerLayout) row.findViewById(R.id.playerKaderLeft);
+                playerLayout = row.findViewById(R.id.playerKaderLeft);
                 playerLayout.setPlayer(containerKader.get(j), isAppTeam);
                 playerLayout.setVisibility(View.VISIBLE);
                 j++;
             }
             if (j < containerKader.size()) {
-                playerLayout = (FieldPlayerLayout) row.findViewById(R.id.playerKaderRight);
+                playerLayout = row.findViewById(R.id.playerKaderRight);
                 playerLayout.setPlayer(containerKader.get(j), isAppTeam);
                 playerLayout.setVisibility(View.VISIBLE);
                 j++;
             }
 
-            playerLayout = (FieldPlayerLayout) row.findViewById(R.id.playerLeft);
+            playerLayout = row.findViewById(R.id.playerLeft);
             playerLayout.setPlayer(lineupPlayer.getSubstitutePlayer(), isAppTeam);
 
-            playerLayout = (FieldPlayerLayout) row.findViewById(R.id.playerRight);
+            playerLayout = row.findViewById(R.id.playerRight);
             playerLayout.setPlayer(lineupPlayer, isAppTeam);
 
 
             if (lineupPlayer.getMinute_entered_game() != null) {
-                TextView minuteTV = (TextView) row.findViewById(R.id.minute);
+                TextView minuteTV = row.findViewById(R.id.minute);
                 minuteTV.setText(LogicUtils.getSoccerMinuteStringByPeriodInteger(getContext(), lineupPlayer.getSubstitutePeriod(), lineupPlayer.getMinute_entered_game()));
             }
         }
@@ -377,13 +377,13 @@ public class SoccerLineupFragment extends MatchcenterBaseFragment implements Swi
             View row = inflater.inflate(R.layout.lineup_bottom_row, frameLayout, false);
             bottomlayout.addView(row);
 
-            playerLayout = (FieldPlayerLayout) row.findViewById(R.id.playerKaderLeft);
+            playerLayout = row.findViewById(R.id.playerKaderLeft);
             playerLayout.setPlayer(containerKader.get(i), isAppTeam);
             playerLayout.setVisibility(View.VISIBLE);
 
             i++;
             if (i < containerKader.size()) {
-                playerLayout = (FieldPlayerLayout) row.findViewById(R.id.playerKaderRight);
+                playerLayout = row.findViewById(R.id.playerKaderRight);
                 playerLayout.setPlayer(containerKader.get(i), isAppTeam);
                 playerLayout.setVisibility(View.VISIBLE);
             }

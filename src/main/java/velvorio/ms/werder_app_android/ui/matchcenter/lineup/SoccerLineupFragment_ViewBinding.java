@@ -14,13 +14,13 @@ import velvorio.ms.werder_app_android.R;
 import velvorio.ms.werder_app_android.ui.matchcenter.base.MatchcenterBaseFragment_ViewBinding;
 
 public class SoccerLineupFragment_ViewBinding extends MatchcenterBaseFragment_ViewBinding {
-  public SoccerLineupFragment target7;
+  public SoccerLineupFragment fragment;
 
   @UiThread
   public SoccerLineupFragment_ViewBinding(SoccerLineupFragment target, View source) {
     super(target, source);
 
-    this.target7 = target;
+    this.fragment = target;
 
     target.fab_flip_field = Utils.findRequiredViewAsType(source, R.id.fab_flip_field, "field 'fab_flip_field'", FloatingActionButton.class );
     target.scrollViews = Utils.arrayFilteringNull(Utils.findRequiredViewAsType(source, R.id.teamOneScroll, "field 'scrollViews'", NestedScrollView.class ), Utils.findRequiredViewAsType(source, R.id.teamTwoScroll, "field 'scrollViews'", NestedScrollView.class ));
@@ -29,9 +29,9 @@ public class SoccerLineupFragment_ViewBinding extends MatchcenterBaseFragment_Vi
 
   @Override
   public void unbind() {
-    SoccerLineupFragment target = this.target7;
+    SoccerLineupFragment target = this.fragment;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
-    this.target7 = null;
+    this.fragment = null;
 
     target.fab_flip_field = null;
     target.scrollViews = null;

@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 public class SpanSizeLookUp extends GridLayoutManager.SpanSizeLookup {
 
     @Override
-    public int getSpanSize(int i) {
-        if (i < 2) {
+    public int getSpanSize(int position) {
+        if (position < 2) {
             return 2;
         } else {
             return 1;

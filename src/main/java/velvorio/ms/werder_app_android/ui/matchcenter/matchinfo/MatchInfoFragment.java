@@ -197,10 +197,10 @@ public class MatchInfoFragment extends MatchcenterBaseFragment implements SwipeR
                 null, null);
 
         ArrayList<LiveTickerEvent> events = new ArrayList<>();
-        BackgroundHandler groundHandler = BackgroundHandler.getInstance();
-        MatchcenterPageEnum tickerEnum = groundHandler.matchCenter.isLive ? MatchcenterPageEnum.LIVE_TICKER : MatchcenterPageEnum.TICKER;
+        BackgroundHandler backgroundHandler = BackgroundHandler.getInstance();
+        MatchcenterPageEnum tickerEnum = backgroundHandler.matchCenter.isLive ? MatchcenterPageEnum.LIVE_TICKER : MatchcenterPageEnum.TICKER;
         if (match.getSportType() == SportType.SOCCER) {
-            SoccerTickerPage soccerTickerPage = (SoccerTickerPage) groundHandler.getMatchcenterPageBy(tickerEnum);
+            SoccerTickerPage soccerTickerPage = (SoccerTickerPage) backgroundHandler.getMatchcenterPageBy(tickerEnum);
             if (soccerTickerPage != null) {
                 if (soccerTickerPage.getTicker() != null) {
                     events = soccerTickerPage.events;

@@ -10,13 +10,13 @@ import velvorio.ms.werder_app_android.R;
 import velvorio.ms.werder_app_android.ui.matchcenter.base.MatchcenterBaseFragment_ViewBinding;
 
 public class MatchInfoFragment_ViewBinding extends MatchcenterBaseFragment_ViewBinding {
-    public MatchInfoFragment target8;
+    public MatchInfoFragment fragment;
 
     @UiThread
     public MatchInfoFragment_ViewBinding(MatchInfoFragment target, View source) {
         super(target, source);
 
-        this.target8 = target;
+        this.fragment = target;
 
         target.game_info_row_referee = Utils.findRequiredView(source, R.id.game_info_row_referee, "field 'game_info_row_referee'");
         target.game_info_row_viewer = Utils.findRequiredView(source, R.id.game_info_row_viewer, "field 'game_info_row_viewer'");
@@ -27,9 +27,9 @@ public class MatchInfoFragment_ViewBinding extends MatchcenterBaseFragment_ViewB
 
     @Override
     public void unbind() {
-        MatchInfoFragment target = this.target8;
+        MatchInfoFragment target = this.fragment;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
-        this.target8 = null;
+        this.fragment = null;
 
         target.game_info_row_referee = null;
         target.game_info_row_viewer = null;

@@ -23,8 +23,8 @@ public class HeaderViewHolder extends LayoutViewHolder {
 
     public final ListAdapterMatches adapter;
 
-    public HeaderViewHolder(ListAdapterMatches adapter, ViewGroup parent, int viewType) {
-        super(parent, viewType);
+    public HeaderViewHolder(ListAdapterMatches adapter, ViewGroup parent, int layoutRes) {
+        super(parent, layoutRes);
         this.adapter = adapter;
     }
 }

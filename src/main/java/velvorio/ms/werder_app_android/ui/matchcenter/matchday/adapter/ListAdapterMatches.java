@@ -57,17 +57,17 @@ public class ListAdapterMatches extends RecyclerView.Adapter<LayoutViewHolder> i
         this.mainTeamName = context.getResources().getString(R.string.main_app_team_name);
     }
 
-    public void setData(List<MatchDayElement> data, ManagedCompetitionSeasonRelationDto managedTeamDto, boolean orderByCompetition) {
-        competition = managedTeamDto;
-        CompetitionType competitionType = CompetitionType.getCompetitionType(managedTeamDto.getManagedCompetition().getCompetitionId());
+    public void setData(List<MatchDayElement> data, ManagedCompetitionSeasonRelationDto currentCompetition, boolean orderByCompetition) {
+        competition = currentCompetition;
+        CompetitionType competitionType = CompetitionType.getCompetitionType(currentCompetition.getManagedCompetition().getCompetitionId());
 
         title = competitionType != null ? context.getString(competitionType.getCompetitionStringResource()) : "";
 
         BackgroundHandler backgroundHandler = BackgroundHandler.getInstance();
         MatchDto selectedMatch = backgroundHandler.matchCenter.selectedMatch;
 
-        subtitle = managedTeamDto.getManagedSeason() != null && managedTeamDto.getManagedSeason().getSeasonName() != null
-                ? LogicUtils.getEventString(getContext(), managedTeamDto.getManagedSeason().getSeasonName(), backgroundHandler.matchCenter.currentCompetition, selectedMatch)
+        subtitle = currentCompetition.getManagedSeason() != null && currentCompetition.getManagedSeason().getSeasonName() != null
+                ? LogicUtils.getEventString(getContext(), currentCompetition.getManagedSeason().getSeasonName(), backgroundHandler.matchCenter.currentCompetition, selectedMatch)
                 : null;
 
         // create own data-sets
@@ -83,13 +83,13 @@ public class ListAdapterMatches extends RecyclerView.Adapter<LayoutViewHolder> i
             boolean isSelectedTeamMatch;
 
             TeamHandler teamHandler = TeamHandler.getInstance();
-            String selectedTeamId = element.getHomeTeam().getProvidedId();
-            String otherTeamId = element.getAwayOrGuestTeam().getProvidedId();
+            String homeTeamId = element.getHomeTeam().getProvidedId();
+            String awayTeamId = element.getAwayOrGuestTeam().getProvidedId();
 
-            isSelectedTeamMatch = selectedTeamId != null ? teamHandler.isSelectedTeam(selectedTeamId) : mainTeamName.contains(element.getHomeTeam().getName());
+            isSelectedTeamMatch = homeTeamId != null ? teamHandler.isSelectedTeam(homeTeamId) : mainTeamName.contains(element.getHomeTeam().getName());
 
             if (!isSelectedTeamMatch)
-                isSelectedTeamMatch = otherTeamId != null ? teamHandler.isSelectedTeam(otherTeamId) : mainTeamName.contains(element.getAwayOrGuestTeam().getName());
+                isSelectedTeamMatch = awayTeamId != null ? teamHandler.isSelectedTeam(awayTeamId) : mainTeamName.contains(element.getAwayOrGuestTeam().getName());
             if (isSelectedTeamMatch)
                 mainDataSet.add(dataSet);
             else
@@ -224,10 +224,10 @@ public class ListAdapterMatches extends RecyclerView.Adapter<LayoutViewHolder> i
                 boolean isSelectedTeamMatch;
 
                 TeamHandler teamHandler = TeamHandler.getInstance();
-                String selectedTeamId = data.getHomeTeam().getProvidedId();
-                String otherTeamId = data.getAwayOrGuestTeam().getProvidedId();
+                String homeTeamId = data.getHomeTeam().getProvidedId();
+                String awayTeamId = data.getAwayOrGuestTeam().getProvidedId();
 
-                if (selectedTeamId == null || otherTeamId == null) {
+                if (homeTeamId == null || awayTeamId == null) {
 
                     isSelectedTeamMatch = false;
 
@@ -243,11 +243,11 @@ public class ListAdapterMatches extends RecyclerView.Adapter<LayoutViewHolder> i
                     }
 
                 } else {
-                    isSelectedTeamMatch = teamHandler.isSelectedTeam(selectedTeamId);
+                    isSelectedTeamMatch = teamHandler.isSelectedTeam(homeTeamId);
 
                     if (!isSelectedTeamMatch)
 
-                        isSelectedTeamMatch = teamHandler.isSelectedTeam(otherTeamId);
+                        isSelectedTeamMatch = teamHandler.isSelectedTeam(awayTeamId);
 
                 }
                 holder.itemView.setBackgroundResource(
@@ -359,7 +359,7 @@ public class ListAdapterMatches extends RecyclerView.Adapter<LayoutViewHolder> i
             if (data instanceof MatchDto) {
                 MatchDto dataAsMatchDto = (MatchDto) data;
                 if (dataAsMatchDto.getResultType() != null) {
-                    resultType = ((MatchDto) data).getResultType();
+                    resultType = dataAsMatchDto.getResultType();
                 }
             }
 

@@ -63,18 +63,18 @@ public class MatchViewHolder extends LayoutViewHolder {
 
     public boolean highlightTeams;
 
-    public final void loadLogo(String PNG, ImageView image) {
-        if (!TextUtils.isEmpty(PNG)) {
+    public final void loadLogo(String pngLogo, ImageView image) {
+        if (!TextUtils.isEmpty(pngLogo)) {
             Picasso.with(image.getContext()).cancelRequest(image);
-            BasePicassoImageHelper.loadImage(context, image, null, PNG,"&width=200&height=200&ratio=1");
+            BasePicassoImageHelper.loadImage(context, image, null, pngLogo,"&width=200&height=200&ratio=1");
         } else {
             BasePicassoImageHelper.getImageLoader(context, true).cancelRequest(image);
             image.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_image_placeholder_small));
         }
     }
 
-    public MatchViewHolder(ListAdapterMatches adapter, ViewGroup viewGroup, int res, boolean highlightTeams) {
-        super(viewGroup, res);
+    public MatchViewHolder(ListAdapterMatches adapter, ViewGroup viewGroup, int layoutRes, boolean highlightTeams) {
+        super(viewGroup, layoutRes);
 
         this.highlightTeams = highlightTeams;
         this.adapter = adapter;
