@@ -106,7 +106,7 @@ public class MatchDayFragment extends MatchcenterBaseFragment implements SwipeRe
                     if (offset >= 0) {
                         MatchDayFragment.getSwipeRefreshLayout(MatchDayFragment.this).setEnabled(true);
                     } else {
-                        MatchDayFragment.getSwipeRefreshLayoutForScroll(MatchDayFragment.this).setEnabled(false);
+                        MatchDayFragment.getSwipeRefreshLayout(MatchDayFragment.this).setEnabled(false);
                     }
                 }
             }
@@ -158,11 +158,6 @@ public class MatchDayFragment extends MatchcenterBaseFragment implements SwipeRe
     }
 
     public static SwipeRefreshLayout getSwipeRefreshLayout(MatchDayFragment fragment) {
-        return fragment.swipeRefreshLayout;
-    }
-
-
-    public static SwipeRefreshLayout getSwipeRefreshLayoutForScroll(MatchDayFragment fragment) {
         return fragment.swipeRefreshLayout;
     }
 

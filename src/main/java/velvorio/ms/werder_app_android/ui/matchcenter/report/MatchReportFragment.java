@@ -68,7 +68,7 @@ public class MatchReportFragment extends MatchcenterBaseFragment implements Swip
                 if (topOfList) {
                     getRefreshLayout(MatchReportFragment.this).setEnabled(true);
                 } else {
-                    getRefreshLayoutOther(MatchReportFragment.this).setEnabled(false);
+                    getRefreshLayout(MatchReportFragment.this).setEnabled(false);
                 }
             }
 
@@ -92,10 +92,6 @@ public class MatchReportFragment extends MatchcenterBaseFragment implements Swip
         return fragment.swipeRefreshLayout;
     }
 
-    public static SwipeRefreshLayout getRefreshLayoutOther(MatchReportFragment fragment) {
-        return fragment.swipeRefreshLayout;
-    }
-
     @Override
     public void onRefresh() {
         ((MatchcenterBaseActivity) getActivity()).onRefreshByUser();
@@ -116,7 +112,7 @@ public class MatchReportFragment extends MatchcenterBaseFragment implements Swip
         showContentView();
 
         if (newsAdapter == null) {
-            newsAdapter = new NewsDetailsAdapter(newsList, MatchReportFragment.this.getActivity(), MatchReportFragment.this);
+            newsAdapter = new NewsDetailsAdapter(newsList, getActivity(), this);
             recyclerView.setAdapter(newsAdapter);
         } else {
             newsAdapter.setNewsDetails(newsList);

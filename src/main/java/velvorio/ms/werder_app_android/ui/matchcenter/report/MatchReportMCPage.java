@@ -20,13 +20,10 @@ import retrofit2.Call;
 
 public class MatchReportMCPage extends MatchCenterPage {
 
-    public MatchcenterPageEnum pageEnum;
-
     public MatchReport report;
 
     public MatchReportMCPage(MatchcenterPageEnum pageEnum) {
         super(pageEnum);
-        this.pageEnum = pageEnum;
         if(pageEnum == MatchcenterPageEnum.POST_REPORT) {
             this.titleRessourceId=R.string.tab_title_match_post_report;
         } else {

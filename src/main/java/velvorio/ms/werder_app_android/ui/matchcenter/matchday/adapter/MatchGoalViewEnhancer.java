@@ -34,17 +34,16 @@ public class MatchGoalViewEnhancer {
             TextView player = goalRow.findViewById(R.id.goal_player);
             TextView minute = goalRow.findViewById(R.id.goal_minute);
 
-            Goal goalDto = goals.get(i);
+            Goal goal = goals.get(i);
 
-            String name = goalDto.getPlayer();
-            String type = goalDto.getType();
+            String name = goal.getPlayer();
+            String type = goal.getType();
 
             if (type != null && type.equals(GoalType.OWN.typeString)) {
                 name = ViewUtils.appendStringResource(this.context, GoalType.OWN.resIdString,
                         ViewUtils.concatBuilder(name, " "));
             }
 
-            Goal goal = goals.get(i);
             int goalPeriod = goal.getPeriod();
             int goalMinute = goal.getMinute();
             SoccerMatchPeriod period = SoccerMatchPeriod.getPeriodByInteger(goalPeriod);
