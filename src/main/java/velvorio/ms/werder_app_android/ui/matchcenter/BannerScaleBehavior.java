@@ -137,7 +137,7 @@ public class BannerScaleBehavior extends AppBarLayout.ScrollingViewBehavior {
             toolbar.setTranslationY(-dependency.getTop());
             banner.setTranslationY(-dependency.getTop());
 
-            float scaleFactor = Constraints.relativeValue(0.8f, 1.0f, 1 - Math.abs(topPx) / (float)bannerHeightDelta);
+            float scaleFactor = Constraints.relativeValue(0.8f, 1.0f, 1 - Math.abs(topPx) / bannerHeightDelta);
 
             Log.d("Scale", scaleFactor+" delta Y:  "+ deltaYPixel+" cap: "+deltaYCap);
 

@@ -82,7 +82,7 @@ public class MatchDaysDialog extends DialogFragmentSized {
                 ++count;
             }
 
-            recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+            recyclerView = view.findViewById(R.id.recyclerView);
 
             ListAdapterMatchDay listAdapterMatchDay = new ListAdapterMatchDay(matches);
 
@@ -97,7 +97,7 @@ public class MatchDaysDialog extends DialogFragmentSized {
         AlertDialog.Builder builder = new AlertDialog.Builder(this.getActivity());
         @SuppressLint("InflateParams")
         View titleView = View.inflate(getContext(), R.layout.dialog_title, null);
-        this.titleView = (TypefaceTextView) titleView.findViewById(R.id.title);
+        this.titleView = titleView.findViewById(R.id.title);
         this.titleView.setText(R.string.matchdays_title);
         return builder.setCustomTitle(titleView)
             .setView(view)
@@ -167,8 +167,7 @@ public class MatchDaysDialog extends DialogFragmentSized {
         @NonNull
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View view = ViewUtils.inflate(parent, R.layout.row_dialog_matchdays, parent, false);
-            ViewHolder viewHolder = new ViewHolder(view);
-            return viewHolder;
+            return new ViewHolder(view);
         }
 
         public class ViewHolder extends RecyclerView.ViewHolder {

@@ -193,7 +193,7 @@ public abstract class MatchcenterBaseFragment extends SwipeBaseFragment {
     @Override
     public void sendTracking() {
         if (BackgroundHandler.getInstance().matchCenter != null) {
-            boolean isFromLive = this instanceof MatchReportFragment && ((MatchReportFragment) this).pageEnum == MatchcenterPageEnum.PRE_REPORT;
+            boolean isFromLive = this instanceof MatchReportFragment && pageEnum == MatchcenterPageEnum.PRE_REPORT;
             FBEventHelper.sendMatchcenterTab(getActivity(), getClass().getName(), isFromLive);
         }
     }
@@ -255,11 +255,11 @@ public abstract class MatchcenterBaseFragment extends SwipeBaseFragment {
 
     public void showNoDataErrorView(@Nullable String text) {
         showErrorView();
-        TextView errorText = (TextView) error_view.findViewById(R.id.error_text);
+        TextView errorText = error_view.findViewById(R.id.error_text);
         if (text != null) {
             errorText.setText(text);
         }
-        TextView errorTitle = (TextView) error_view.findViewById(R.id.error_title);
+        TextView errorTitle = error_view.findViewById(R.id.error_title);
         errorTitle.setText(getString(R.string.error_title_no_data));
     }
 
