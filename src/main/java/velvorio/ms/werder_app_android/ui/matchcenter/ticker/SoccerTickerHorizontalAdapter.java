@@ -101,7 +101,7 @@ public class SoccerTickerHorizontalAdapter extends RecyclerView.Adapter<SoccerTi
             holderVH.minute.setText(LogicUtils.getMinuteStringByOvertime(context, liveTickerEvent.getGameTime(), liveTickerEvent.getGameOverTime()));
 
             //Event Type
-            Enum eventSubType = liveTickerEvent.getEventDTO().getEventDetail().getEventSubType();
+            EventSubType eventSubType = liveTickerEvent.getEventDTO().getEventDetail().getEventSubType();
             if (eventSubType != null) {
                 goalType = GoalType.getGoalType(eventSubType.toString());
                 holderVH.title.setText(context.getString(goalType.horizontalTickerTitleResid));
@@ -153,8 +153,8 @@ public class SoccerTickerHorizontalAdapter extends RecyclerView.Adapter<SoccerTi
                     holderVH.title.setText(title);
 
                     try {
-                        SoccerMatchPeriod startText = SoccerMatchPeriod.getPeriodByInteger(Integer.parseInt(liveTickerEvent.getPeriod()));
-                        holderVH.text.setText(getStartText(context, startText));
+                        SoccerMatchPeriod period = SoccerMatchPeriod.getPeriodByInteger(Integer.parseInt(liveTickerEvent.getPeriod()));
+                        holderVH.text.setText(getStartText(context, period));
                     }
                     catch (Exception e) {
                         holderVH.text.setText("");
@@ -170,8 +170,8 @@ public class SoccerTickerHorizontalAdapter extends RecyclerView.Adapter<SoccerTi
                             .into(holderVH.indicatorImage);
 
                     try {
-                        SoccerMatchPeriod endText = SoccerMatchPeriod.getPeriodByInteger(Integer.parseInt(liveTickerEvent.getPeriod()));
-                        holderVH.text.setText(getEndText(context, endText));
+                        SoccerMatchPeriod period = SoccerMatchPeriod.getPeriodByInteger(Integer.parseInt(liveTickerEvent.getPeriod()));
+                        holderVH.text.setText(getEndText(context, period));
                     }
                     catch (Exception e) {
                         holderVH.text.setText("");
@@ -196,27 +196,27 @@ public class SoccerTickerHorizontalAdapter extends RecyclerView.Adapter<SoccerTi
                     String playerText = (player != null && !TextUtils.isEmpty(player.getLastName()))? ViewUtils.concatBuilder("", "// ").append(player.getLastName()).toString() : "";
                     holderVH.text.setText(playerText);
 
-                    String cardStringString = null;
+                    String cardTitle = null;
                     int cardImageRessource = R.drawable.ic_ticker_card_yellow;
                     if (liveTickerEvent.getEventDTO().getEventDetail().getEventSubType() != null) switch (liveTickerEvent.getEventDTO().getEventDetail().getEventSubType()) {
                         case YELLOW:
-                            cardStringString = context.getString(R.string.event_horizontal_yellow_card_title);
+                            cardTitle = context.getString(R.string.event_horizontal_yellow_card_title);
                             break;
                         case RED:
-                            cardStringString = context.getString(R.string.event_horizontal_red_card_title);
+                            cardTitle = context.getString(R.string.event_horizontal_red_card_title);
                             cardImageRessource = R.drawable.ic_ticker_card_red;
                             break;
                         case STRAIGHT_RED:
-                            cardStringString = context.getString(R.string.event_horizontal_red_card_title);
+                            cardTitle = context.getString(R.string.event_horizontal_red_card_title);
                             cardImageRessource = R.drawable.ic_ticker_card_red;
                             break;
                         case SECOND_YELLOW:
-                            cardStringString = context.getString(R.string.event_horizontal_yellow_red_card_title);
+                            cardTitle = context.getString(R.string.event_horizontal_yellow_red_card_title);
                             cardImageRessource = R.drawable.ic_ticker_card_second_yellow;
                             break;
                     }
-                    if (cardStringString != null) {
-                        holderVH.title.setText(cardStringString);
+                    if (cardTitle != null) {
+                        holderVH.title.setText(cardTitle);
                         Picasso.with(context)
                                 .load(cardImageRessource)
                                 .into(holderVH.indicatorImage);
@@ -263,8 +263,8 @@ public class SoccerTickerHorizontalAdapter extends RecyclerView.Adapter<SoccerTi
         }
     }
 
-    public final String getEndText(Context context, SoccerMatchPeriod endText) {
-        switch (endText) {
+    public final String getEndText(Context context, SoccerMatchPeriod period) {
+        switch (period) {
             case FIRST_HALF:
                 return ViewUtils.appendStringResource(context, R.string.ticker_hor_end_first_half, ViewUtils.newStringBuilder("// "));
             case SECOND_HALF:
@@ -282,8 +282,8 @@ public class SoccerTickerHorizontalAdapter extends RecyclerView.Adapter<SoccerTi
         return "";
     }
 
-    public final String getStartText(Context context, SoccerMatchPeriod startText) {
-        switch (startText) {
+    public final String getStartText(Context context, SoccerMatchPeriod period) {
+        switch (period) {
             case FIRST_HALF:
                 return ViewUtils.appendStringResource(context, R.string.ticker_hor_start_first_half, ViewUtils.newStringBuilder("// "));
             case SECOND_HALF:
@@ -379,6 +379,6 @@ public class SoccerTickerHorizontalAdapter extends RecyclerView.Adapter<SoccerTi
     }
 
     public interface OnItemClickListener{
-        void onClick(int postition);
+        void onClick(int position);
     }
 }
