@@ -105,14 +105,14 @@ public class SoccerTickerAdapter extends RecyclerView.Adapter<SoccerTickerAdapte
         ArrayList<LiveTickerEvent> goalsGuest = LogicUtils.getGoals(this.match.getAwayOrGuestTeam(), this.events);
 
         // Generate data object for goals for ticker data
-        for (LiveTickerEvent eventFilter : goalsHome) {
-            boolean isAppMainTeam = TeamHandler.getInstance().isAppTeam(eventFilter.getTeamId());
-            goalData.add(new TickerGoalData(eventFilter, true, isAppMainTeam));
+        for (LiveTickerEvent goalEvent : goalsHome) {
+            boolean isAppMainTeam = TeamHandler.getInstance().isAppTeam(goalEvent.getTeamId());
+            goalData.add(new TickerGoalData(goalEvent, true, isAppMainTeam));
         }
 
-        for (LiveTickerEvent eventFilter : goalsGuest) {
-            boolean isAppMainTeam = TeamHandler.getInstance().isAppTeam(eventFilter.getTeamId());
-            goalData.add(new TickerGoalData(eventFilter, false, isAppMainTeam));
+        for (LiveTickerEvent goalEvent : goalsGuest) {
+            boolean isAppMainTeam = TeamHandler.getInstance().isAppTeam(goalEvent.getTeamId());
+            goalData.add(new TickerGoalData(goalEvent, false, isAppMainTeam));
         }
 
 
@@ -155,7 +155,7 @@ public class SoccerTickerAdapter extends RecyclerView.Adapter<SoccerTickerAdapte
         }
 
         // Title for card events
-        String goalTitle = "";
+        String cardTitle = "";
 
         // Bind score data view
         if (holder instanceof GoalRowViewHolder && holder.getItemViewType() == 0) {
@@ -192,7 +192,7 @@ public class SoccerTickerAdapter extends RecyclerView.Adapter<SoccerTickerAdapte
             String typeShort = context.getString(goalType.resIdString);
             // Home goal
             if (dataItem.isHomeGoal) {
-                Player player = eventDetail.getPlayers() != null && eventDetail.getPlayers().size() > 0 ? (Player) eventDetail.getPlayers().get(0) : null;
+                Player player = eventDetail.getPlayers() != null && eventDetail.getPlayers().size() > 0 ? eventDetail.getPlayers().get(0) : null;
                 String playerName = ViewUtils.concat(typeShort, " ", player != null ? player.getLastName() : "");
 
                 if (goalType == GoalType.OWN) {
@@ -222,7 +222,7 @@ public class SoccerTickerAdapter extends RecyclerView.Adapter<SoccerTickerAdapte
                     goalHolder.ticker_goal_minute_guest.setTextColor(ContextCompat.getColor(context, R.color.text_color_primary));
 
                 // Guest goal
-                Player player = eventDetail.getPlayers() != null && eventDetail.getPlayers().size() > 0 ? (Player) eventDetail.getPlayers().get(0) : null;
+                Player player = eventDetail.getPlayers() != null && eventDetail.getPlayers().size() > 0 ? eventDetail.getPlayers().get(0) : null;
                 String playerName = ViewUtils.concat(typeShort, " ", player != null ? player.getLastName() : "");
 
                 if (goalType == GoalType.OWN) {
@@ -276,7 +276,7 @@ public class SoccerTickerAdapter extends RecyclerView.Adapter<SoccerTickerAdapte
             boolean isAppMainTeam = TeamHandler.getInstance().isAppTeam(event.getTeamId());
 
             // get players
-            Player player = eventDetail.getPlayers() != null && eventDetail.getPlayers().size() > 0 ? (Player) eventDetail.getPlayers().get(0) : null;
+            Player player = eventDetail.getPlayers() != null && eventDetail.getPlayers().size() > 0 ? eventDetail.getPlayers().get(0) : null;
 
             // Set default properties
             String playerNumber = player != null ? player.getJerseyNum() : "";
@@ -310,8 +310,8 @@ public class SoccerTickerAdapter extends RecyclerView.Adapter<SoccerTickerAdapte
 
                     // Pick outgoing and incoming player
                     if (eventDetail.getPlayers() != null && eventDetail.getPlayers().size() > 1) {
-                        playerOut = (Player) eventDetail.getPlayers().get(0); // out = first player
-                        player = (Player) eventDetail.getPlayers().get(1); // in = second player
+                        playerOut = eventDetail.getPlayers().get(0); // out = first player
+                        player = eventDetail.getPlayers().get(1); // in = second player
                     }
 
                     // set meta message
@@ -344,7 +344,7 @@ public class SoccerTickerAdapter extends RecyclerView.Adapter<SoccerTickerAdapte
                     // Set meta text for goal
                     String assistingName = null;
                     if (eventDetail.getAssists() != null && eventDetail.getAssists().size() > 0) {
-                        assistingName = ((Player) eventDetail.getAssists().get(0)).getLastName();
+                        assistingName = (eventDetail.getAssists().get(0)).getLastName();
                     }
 
                     // Apply meta text
@@ -364,16 +364,16 @@ public class SoccerTickerAdapter extends RecyclerView.Adapter<SoccerTickerAdapte
                     if (eventSubType != null) {
                         switch (eventSubType) {
                             case YELLOW:
-                                goalTitle = context.getString(R.string.ticker_title_yellow_card);
+                                cardTitle = context.getString(R.string.ticker_title_yellow_card);
                                 Picasso.with(context).load(CardType.YELLOW_CARD.eventResId).into(playerEventHolder.indicatorImage);
                                 break;
                             case SECOND_YELLOW:
-                                goalTitle = context.getString(R.string.ticker_title_second_yellow_card);
+                                cardTitle = context.getString(R.string.ticker_title_second_yellow_card);
                                 Picasso.with(context).load(CardType.SECOND_YELLOW.eventResId).into(playerEventHolder.indicatorImage);
                                 break;
                             case RED:
                             case STRAIGHT_RED:
-                                goalTitle = context.getString(R.string.ticker_title_red_card);
+                                cardTitle = context.getString(R.string.ticker_title_red_card);
                                 Picasso.with(context).load(CardType.RED_CARD.eventResId).into(playerEventHolder.indicatorImage);
                                 break;
                             default:
@@ -384,7 +384,7 @@ public class SoccerTickerAdapter extends RecyclerView.Adapter<SoccerTickerAdapte
                     if (!TextUtils.isEmpty(event.getHeadline())) {
                         playerEventHolder.title.setText(event.getHeadline());
                     } else {
-                        playerEventHolder.title.setText(goalTitle);
+                        playerEventHolder.title.setText(cardTitle);
                     }
 
                     playerEventHolder.playerMetaText.setVisibility(View.GONE);
@@ -587,13 +587,13 @@ public class SoccerTickerAdapter extends RecyclerView.Adapter<SoccerTickerAdapte
          * @param player player to show, may be null
          */
         public void setUpPlayerName(Player player) {
-            String firstNameText = "", LastnameText = "";
+            String firstNameText = "", lastNameText = "";
             if (player != null) {
                 firstNameText = player.getFirstName();
-                LastnameText = player.getLastName();
+                lastNameText = player.getLastName();
             }
             firstName.setText(firstNameText);
-            lastName.setText(LastnameText);
+            lastName.setText(lastNameText);
         }
     }
 
@@ -622,19 +622,19 @@ public class SoccerTickerAdapter extends RecyclerView.Adapter<SoccerTickerAdapte
             int accent = ContextCompat.getColor(this.itemView.getContext(), R.color.accent);
             int app_main_color = ContextCompat.getColor(this.itemView.getContext(), R.color.primary);
 
-            int textSecondaryColor = ContextCompat.getColor(this.itemView.getContext(), R.color.text_color_primary);
+            int textColor = ContextCompat.getColor(this.itemView.getContext(), R.color.text_color_primary);
 
             // Colorize text
             if (!isHighlighted) {
                 if (isAppTeam) {
-                    leftEdge.setBackgroundColor(textSecondaryColor);
+                    leftEdge.setBackgroundColor(textColor);
                     title.setTextColor(app_main_color);
                 } else {
-                    leftEdge.setBackgroundColor(textSecondaryColor);
+                    leftEdge.setBackgroundColor(textColor);
                     title.setTextColor(accent);
                 }
             } else {
-                title.setTextColor(textSecondaryColor);
+                title.setTextColor(textColor);
                 leftEdge.setBackgroundColor(accent);
             }
 

@@ -218,15 +218,15 @@ public class SoccerTickerFragment extends MatchcenterBaseFragment implements Swi
               .getMatchcenterPageBy(pageEnum);
             ticker = soccerTickerPage.getTicker();
 
-            ArrayList<LiveTickerEvent> eventsToClean = new ArrayList<>();
+            ArrayList<LiveTickerEvent> keptEvents = new ArrayList<>();
 
             for(LiveTickerEvent liveTickerEvent :soccerTickerPage.events) {
                 if(liveTickerEvent.getEventDTO() != null  && liveTickerEvent.getEventDTO().getEventType() != TickerEventType.TEXT && liveTickerEvent.getEventDTO().getEventType() != TickerEventType.PENALTY_SHOOTOUT) {
-                    eventsToClean.add(liveTickerEvent);
+                    keptEvents.add(liveTickerEvent);
                 }
             }
 
-            filteredEvents = eventsToClean;
+            filteredEvents = keptEvents;
 
             ArrayList<LiveTickerEvent> events = soccerTickerPage.events;
             if (eventAdapter == null) {

@@ -29,17 +29,17 @@ public class SoccerTickerPage extends MatchCenterPage {
 	public SoccerTickerPage(MatchcenterPageEnum pageEnum) {
 		super(pageEnum);
 		SoccerTickerPage.pageEnum = pageEnum;
-		MatchCenter mcdto = BackgroundHandler.getInstance().matchCenter;
+		MatchCenter matchCenter = BackgroundHandler.getInstance().matchCenter;
 
-		boolean isStageMatch = mcdto.isStageMatchTheSelectedMatch();
+		boolean isStageMatch = matchCenter.isStageMatchTheSelectedMatch();
 
 		if (isStageMatch) {
-			LiveTicker ticker = mcdto.stage.getLiveticker();
+			LiveTicker ticker = matchCenter.stage.getLiveticker();
 			setData(ticker);
 			status = RequestStatus.STATUS_SUCCESS;
 		}
 
-		if (mcdto.isLive) {
+		if (matchCenter.isLive) {
             titleRessourceId = R.string.tab_title_live_match_ticker;
         } else {
             titleRessourceId = R.string.tab_title_not_live_match_ticker;
