@@ -145,10 +145,6 @@ public class NewsActivity extends DrawerActivity implements NewsListAdapter.OnNe
         });
     }
 
-    public void checkStageClick(News news) {
-        onNewsItemClicked(news);
-    }
-
     @Override
     public void onNewsItemClicked(News news) {
         if (news == null) {

@@ -35,6 +35,7 @@ import velvorio.ms.werder_app_android.R;
 import velvorio.ms.werder_app_android.data.enums.NewsType;
 import velvorio.ms.werder_app_android.data.enums.SubscriptionType;
 import velvorio.ms.werder_app_android.data.news.News;
+import velvorio.ms.werder_app_android.util.C;
 import velvorio.ms.werder_app_android.util.data_utils.DateHelper;
 import velvorio.ms.werder_app_android.util.font.TypefaceTextView;
 import velvorio.ms.werder_app_android.util.ui_utils.BasePicassoImageHelper;
@@ -74,11 +75,11 @@ public class NewsListAdapter extends RecyclerView.Adapter<NewsListAdapter.MainVi
                 }
                 return stageViewHolder;
             case 1:
-                View image = ViewUtils.inflate(parent, R.layout.text_news_list_item, parent, false);
-                return new ListTextViewHolder(image);
+                View text = ViewUtils.inflate(parent, R.layout.text_news_list_item, parent, false);
+                return new ListTextViewHolder(text);
             case 2:
-                View text = ViewUtils.inflate(parent, R.layout.media_news_list_item, parent, false);
-                return new ListMediaViewHolder(text);
+                View media = ViewUtils.inflate(parent, R.layout.media_news_list_item, parent, false);
+                return new ListMediaViewHolder(media);
             case 3:
                 View ad = ViewUtils.inflate(parent, R.layout.advertising_list_item, parent, false);
                 return new AdViewHolder(ad);
@@ -100,10 +101,10 @@ public class NewsListAdapter extends RecyclerView.Adapter<NewsListAdapter.MainVi
             typeNewsItem = -1;
         } else {
             News news = newsList.get(position - 1);
-            // map the news type's ordinal to a text (1), ad (3) or media (2) row
-            int ordinal = NewsType.fromType(news.getType()).ordinal();
-            if (ordinal != 1) {
-                typeNewsItem = ordinal != 8 ? 2 : 3;
+            // map the news type to a text (1), ad (3) or media (2) row
+            NewsType newsType = NewsType.fromType(news.getType());
+            if (newsType != NewsType.NEWS) {
+                typeNewsItem = newsType != NewsType.ADVERTISING ? 2 : 3;
             }
         }
         return typeNewsItem;
@@ -179,22 +180,22 @@ public class NewsListAdapter extends RecyclerView.Adapter<NewsListAdapter.MainVi
                 }
                 break;
             case 2:
-                final News newsPosition = newsList.get(position - 1);
-                if (newsPosition != null) {
+                final News mediaNews = newsList.get(position - 1);
+                if (mediaNews != null) {
                     final ListMediaViewHolder mediaHolder = (ListMediaViewHolder) holder;
                     mediaHolder.itemView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            clickListener.onNewsItemClicked(newsPosition);
+                            clickListener.onNewsItemClicked(mediaNews);
                         }
                     });
-                    if (newsPosition.getImgURL() != null) {
-                        if (newsPosition.getImgURL().startsWith("/")) {
+                    if (mediaNews.getImgURL() != null) {
+                        if (mediaNews.getImgURL().startsWith("/")) {
                             mediaHolder.image.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                            BasePicassoImageHelper.loadImage(context, mediaHolder.image, mediaHolder.progressBar, newsPosition.getImgURL(), "&width=533&height=450");
-                        } else if (!TextUtils.isEmpty(newsPosition.getImgURL())) {
+                            BasePicassoImageHelper.loadImage(context, mediaHolder.image, mediaHolder.progressBar, mediaNews.getImgURL(), "&width=533&height=450");
+                        } else if (!TextUtils.isEmpty(mediaNews.getImgURL())) {
                             mediaHolder.image.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                            Picasso.with(context).load(newsPosition.getImgURL()).into(mediaHolder.image, new Callback() {
+                            Picasso.with(context).load(mediaNews.getImgURL()).into(mediaHolder.image, new Callback() {
                                 @Override
                                 public void onSuccess() {
                                     mediaHolder.progressBar.setVisibility(View.GONE);
@@ -216,31 +217,31 @@ public class NewsListAdapter extends RecyclerView.Adapter<NewsListAdapter.MainVi
                         mediaHolder.image.setImageDrawable(null);
                     }
 
-                    if (!TextUtils.isEmpty(newsPosition.getTitle())) {
-                        mediaHolder.title.setText(newsPosition.getTitle().toUpperCase());
+                    if (!TextUtils.isEmpty(mediaNews.getTitle())) {
+                        mediaHolder.title.setText(mediaNews.getTitle().toUpperCase());
                     } else {
                         mediaHolder.title.setText("");
                     }
 
-                    if (newsPosition.getType() == NewsType.IMAGE.getId() || newsPosition.getType() == NewsType.GALLERY.getId()) {
+                    if (mediaNews.getType() == NewsType.IMAGE.getId() || mediaNews.getType() == NewsType.GALLERY.getId()) {
                         mediaHolder.mediaSymbol.setVisibility(View.VISIBLE);
                         mediaHolder.mediaSymbol.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_news_gallery));
-                    } else if (newsPosition.getType() == NewsType.VIDEO.getId()) {
+                    } else if (mediaNews.getType() == NewsType.VIDEO.getId()) {
                         mediaHolder.mediaSymbol.setVisibility(View.VISIBLE);
                         mediaHolder.mediaSymbol.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_news_video_play));
                     } else {
                         mediaHolder.mediaSymbol.setVisibility(View.GONE);
                     }
 
-                    if (newsPosition.getTags() != null && !newsPosition.getTags().isEmpty()) {
+                    if (mediaNews.getTags() != null && !mediaNews.getTags().isEmpty()) {
                         String categoryText = "";
                         if (TextUtils.equals(Locale.getDefault().getLanguage(), Locale.GERMAN.getLanguage())) {
-                            if (!TextUtils.isEmpty(newsPosition.getTags().get(0).getTitleDe())) {
-                                categoryText = newsPosition.getTags().get(0).getTitleDe().toUpperCase();
+                            if (!TextUtils.isEmpty(mediaNews.getTags().get(0).getTitleDe())) {
+                                categoryText = mediaNews.getTags().get(0).getTitleDe().toUpperCase();
                             }
                         } else {
-                            if (!TextUtils.isEmpty(newsPosition.getTags().get(0).getTitleEn())) {
-                                categoryText = newsPosition.getTags().get(0).getTitleEn().toUpperCase();
+                            if (!TextUtils.isEmpty(mediaNews.getTags().get(0).getTitleEn())) {
+                                categoryText = mediaNews.getTags().get(0).getTitleEn().toUpperCase();
                             }
                         }
                         mediaHolder.category.setVisibility(View.VISIBLE);
@@ -254,8 +255,8 @@ public class NewsListAdapter extends RecyclerView.Adapter<NewsListAdapter.MainVi
                         mediaHolder.category.setVisibility(View.INVISIBLE);
                         mediaHolder.media_category_slab.setVisibility(View.INVISIBLE);
                     }
-                    if (!TextUtils.isEmpty(newsPosition.getSubscriptionType())) {
-                        String subscriptionType = newsPosition.getSubscriptionType();
+                    if (!TextUtils.isEmpty(mediaNews.getSubscriptionType())) {
+                        String subscriptionType = mediaNews.getSubscriptionType();
                         mediaHolder.bannerPremium.setVisibility(View.VISIBLE);
                         if (subscriptionType.equalsIgnoreCase(SubscriptionType.PREMIUM.getSubscription(context.getResources()))) {
                             mediaHolder.bannerPremium.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_banner_premium));
@@ -265,7 +266,7 @@ public class NewsListAdapter extends RecyclerView.Adapter<NewsListAdapter.MainVi
                     } else {
                         mediaHolder.bannerPremium.setVisibility(View.GONE);
                     }
-                    mediaHolder.itemView.setTag(newsPosition);
+                    mediaHolder.itemView.setTag(mediaNews);
                 }
                 break;
             case 3:
@@ -408,7 +409,7 @@ public class NewsListAdapter extends RecyclerView.Adapter<NewsListAdapter.MainVi
                     showItemView();
                     final PublisherAdView mPublisherAdView = new PublisherAdView(itemView.getContext());
                     mPublisherAdView.setAdSizes(AdSize.BANNER);
-                    mPublisherAdView.setAdUnitId("/YOUR_NETWORK_CODE/superbanner_app");
+                    mPublisherAdView.setAdUnitId(C.BANNER_AD_ID);
                     final News positionNews = newsList.get(position);
                     positionNews.setAdView(mPublisherAdView);
                     ((ViewGroup) itemView).addView(mPublisherAdView);

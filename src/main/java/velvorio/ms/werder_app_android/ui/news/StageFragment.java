@@ -139,7 +139,7 @@ public class StageFragment extends BaseFragment {
         background.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((NewsActivity) getActivity()).checkStageClick(news);
+                ((NewsActivity) getActivity()).onNewsItemClicked(news);
             }
         });
     }

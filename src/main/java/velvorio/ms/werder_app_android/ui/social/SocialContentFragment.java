@@ -243,7 +243,7 @@ public class SocialContentFragment extends BaseSocialContentFragment implements 
         int visibleTotalCount = recyclerView.getChildCount();
         int totalItemCount = layoutManager.getItemCount();
         int pastVisibleItems = layoutManager.findFirstVisibleItemPosition();
-        String pages = filteredItems.get(filteredItems.size() - 1).getId();
+        String lastItemId = filteredItems.get(filteredItems.size() - 1).getId();
         if(isLoading && totalItemCount > lastItemCount) {
             isLoading = false;
             lastItemCount = totalItemCount;
@@ -251,27 +251,27 @@ public class SocialContentFragment extends BaseSocialContentFragment implements 
         if (!isLoading && ((totalItemCount - visibleTotalCount) <= (pastVisibleItems + 2))) {
             try {
                 isLoading = true;
-                loadMoreData(pages);
+                loadMoreData(lastItemId);
             } catch(NullPointerException | ArrayIndexOutOfBoundsException e) {
                 e.printStackTrace();
             }
         } else if (!isLoading && findLastCompletelyVisibleItemPosition() == filteredItems.size() - 1) {
             isLoading = true;
-            loadMoreData(pages);
+            loadMoreData(lastItemId);
         }
     }
 
     public final String resolveSource(SocialCategory category) {
-        String privacy;
+        String source;
 
-        // The category with ordinal 3 is always fetched from youtube
-        if (category.ordinal() == 3) {
-            privacy = "youtube";
+        // The YouTube category is always fetched from youtube
+        if (category == SocialCategory.YOUTUBE) {
+            source = "youtube";
         } else {
-            privacy = ((SocialStreamActivity) getActivity()).setupSocialMediaQuery();
+            source = ((SocialStreamActivity) getActivity()).setupSocialMediaQuery();
         }
 
-        return privacy;
+        return source;
     }
 
     /**
@@ -361,9 +361,9 @@ public class SocialContentFragment extends BaseSocialContentFragment implements 
             url = "http://" + url;
         }
         FBEventHelper.sendSocialLinkClick(getActivity(), item);
-        Uri urlString = Uri.parse(url);
+        Uri uri = Uri.parse(url);
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setData(urlString);
+        intent.setData(uri);
         startActivity(Intent.createChooser(intent, getString(R.string.chooser_link)));
     }
 }

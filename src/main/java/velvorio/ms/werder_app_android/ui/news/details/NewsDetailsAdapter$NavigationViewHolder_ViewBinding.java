@@ -18,20 +18,20 @@ public class NewsDetailsAdapter$NavigationViewHolder_ViewBinding extends NewsDet
         super(navigationHolder, source);
         this.navigationHolder = navigationHolder;
         navigationHolder.nextNews = Utils.findRequiredViewAsType(source, R.id.news_title_next, "field 'nextNews'", TextView.class);
-        navigationHolder.nextPrevious = Utils.findRequiredViewAsType(source, R.id.news_title_previous, "field 'nextPrevious'", TextView.class);
+        navigationHolder.previousNews = Utils.findRequiredViewAsType(source, R.id.news_title_previous, "field 'previousNews'", TextView.class);
         navigationHolder.rowNextNews = Utils.findRequiredViewAsType(source, R.id.row_next_news, "field 'rowNextNews'", LinearLayout.class);
         navigationHolder.rowPreviousNews = Utils.findRequiredViewAsType(source, R.id.row_previous_news, "field 'rowPreviousNews'", LinearLayout.class);
     }
 
     @Override
     public void unbind() {
-        NewsDetailsAdapter.NavigationViewHolder navigationHolder1 = this.navigationHolder;
-        if (navigationHolder1 != null) {
+        NewsDetailsAdapter.NavigationViewHolder navigationHolder = this.navigationHolder;
+        if (navigationHolder != null) {
             this.navigationHolder = null;
-            navigationHolder1.nextNews = null;
-            navigationHolder1.nextPrevious = null;
-            navigationHolder1.rowNextNews = null;
-            navigationHolder1.rowPreviousNews = null;
+            navigationHolder.nextNews = null;
+            navigationHolder.previousNews = null;
+            navigationHolder.rowNextNews = null;
+            navigationHolder.rowPreviousNews = null;
             super.unbind();
             return;
         }

@@ -40,8 +40,8 @@ import velvorio.ms.werder_app_android.R;
 import velvorio.ms.werder_app_android.data.enums.NewsDetailType;
 import velvorio.ms.werder_app_android.data.enums.SubscriptionType;
 import velvorio.ms.werder_app_android.data.news.News;
-import velvorio.ms.werder_app_android.data.tag.Tag;
 import velvorio.ms.werder_app_android.ui.view.TriangleCornverView.TriangleCornerView;
+import velvorio.ms.werder_app_android.util.C;
 import velvorio.ms.werder_app_android.util.data_utils.DateHelper;
 import velvorio.ms.werder_app_android.util.data_utils.UrlUtils;
 import velvorio.ms.werder_app_android.util.font.TypefaceTextView;
@@ -162,8 +162,8 @@ public class NewsDetailsAdapter extends RecyclerView.Adapter<NewsDetailsAdapter.
             NewsDetailType newsDetailType = NewsDetailType.getNewsDetailType(getItemViewType(position));
             if (getItemViewType(position) == NewsDetailType.ERROR.getId()) {
                 ErrorViewHolder holder = (ErrorViewHolder) inputHolder;
-                ((ErrorViewHolder) holder).error_text.setText(context.getString(R.string.error_news_not_found));
-                ((ErrorViewHolder) holder).error_title.setText(context.getString(R.string.error_title_no_data));
+                holder.error_text.setText(context.getString(R.string.error_news_not_found));
+                holder.error_title.setText(context.getString(R.string.error_title_no_data));
             } else {
                 if (position == items.size() - 1) {
                     if (inputHolder.spacer != null) {
@@ -220,10 +220,10 @@ public class NewsDetailsAdapter extends RecyclerView.Adapter<NewsDetailsAdapter.
                         if (header.getTags() != null && !header.getTags().isEmpty()) {
                             String tag = "";
                             if (Locale.getDefault().getLanguage().equals(Locale.GERMAN.getLanguage())
-                                    && !TextUtils.isEmpty(((Tag) header.getTags().get(0)).getTitleDe())) {
-                                tag = ((Tag) header.getTags().get(0)).getTitleDe();
-                            } else if (!TextUtils.isEmpty(((Tag) header.getTags().get(0)).getTitleEn())) {
-                                tag = ((Tag) header.getTags().get(0)).getTitleEn();
+                                    && !TextUtils.isEmpty(header.getTags().get(0).getTitleDe())) {
+                                tag = header.getTags().get(0).getTitleDe();
+                            } else if (!TextUtils.isEmpty(header.getTags().get(0).getTitleEn())) {
+                                tag = header.getTags().get(0).getTitleEn();
                             }
                             if (!TextUtils.isEmpty(tag)) {
                                 holder.tagContainer.setVisibility(View.VISIBLE);
@@ -246,8 +246,7 @@ public class NewsDetailsAdapter extends RecyclerView.Adapter<NewsDetailsAdapter.
                         }
 
                         if (header.getDate() != null) {
-                            String date = DateHelper.timeSince(header.getDate(), context.getResources());
-                            holder.date.setText(date);
+                            holder.date.setText(DateHelper.timeSince(header.getDate(), context.getResources()));
                             holder.date.setVisibility(View.VISIBLE);
                         } else {
                             holder.date.setVisibility(View.GONE);
@@ -279,16 +278,15 @@ public class NewsDetailsAdapter extends RecyclerView.Adapter<NewsDetailsAdapter.
 
                         MediaViewHolder holder = (MediaViewHolder) inputHolder;
                         News media = items.get(position);
-                        String hasGallery = media.getImgLink();
+                        String imgLink = media.getImgLink();
                         String newsHasGallery = media.getHasGallery();
-                        if ((!TextUtils.isEmpty(hasGallery) && hasGallery.startsWith("gallery")) ||
+                        if ((!TextUtils.isEmpty(imgLink) && imgLink.startsWith("gallery")) ||
                                 (!TextUtils.isEmpty(newsHasGallery) && newsHasGallery.startsWith("gallery"))) {
                             holder.mediaIcon.setVisibility(View.VISIBLE);
                             holder.mediaIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_news_gallery));
                         } else {
-                            String hasVideo = media.getImgLink();
                             String newsHasVideo = media.getHasVideo();
-                            if ((!TextUtils.isEmpty(hasVideo) && hasVideo.startsWith("video")) ||
+                            if ((!TextUtils.isEmpty(imgLink) && imgLink.startsWith("video")) ||
                                     (!TextUtils.isEmpty(newsHasVideo) && newsHasVideo.startsWith("video"))) {
                                 holder.mediaIcon.setVisibility(View.VISIBLE);
                                 holder.mediaIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_news_video_play));
@@ -469,8 +467,7 @@ public class NewsDetailsAdapter extends RecyclerView.Adapter<NewsDetailsAdapter.
                         }
                         if (!TextUtils.isEmpty(quotation.getAuthor())) {
                             holder.author.setVisibility(View.VISIBLE);
-                            String author = quotation.getAuthor();
-                            holder.author.setText(author);
+                            holder.author.setText(quotation.getAuthor());
                         } else {
                             holder.author.setVisibility(View.GONE);
                         }
@@ -483,7 +480,7 @@ public class NewsDetailsAdapter extends RecyclerView.Adapter<NewsDetailsAdapter.
                             try {
                                 News newsPrevious = allNews.get(currentNewsIndex - 1);
                                 String previousDisplay = "< " + newsPrevious.getTitle().toUpperCase();
-                                holder.nextPrevious.setText(previousDisplay);
+                                holder.previousNews.setText(previousDisplay);
                                 holder.rowPreviousNews.setVisibility(TextUtils.isEmpty(allNews.get(currentNewsIndex - 1).getTitle()) ? View.GONE : View.VISIBLE);
                             } catch (Exception e) {
                                 holder.rowPreviousNews.setVisibility(View.GONE);
@@ -748,7 +745,7 @@ public class NewsDetailsAdapter extends RecyclerView.Adapter<NewsDetailsAdapter.
         @BindView(R.id.row_next_news)
         public LinearLayout rowNextNews;
         @BindView(R.id.news_title_previous)
-        public TextView nextPrevious;
+        public TextView previousNews;
         @BindView(R.id.row_previous_news)
         public LinearLayout rowPreviousNews;
 
@@ -757,14 +754,13 @@ public class NewsDetailsAdapter extends RecyclerView.Adapter<NewsDetailsAdapter.
         }
     }
 
-    public final void setupWebView(final MainViewHolder holder, News newsDetails) {
+    public final void setupWebView(final MainViewHolder holder, News newsDetail) {
 
         if (holder.webiew_parent == null) {
             return;
         }
 
         holder.webiew_parent.removeAllViews();
-        final News newsDetail = newsDetails;
         if (!TextUtils.isEmpty(newsDetail.getText())) {
             if (newsDetail.webView == null || newsDetail.webView.get() == null) {
                 switch (NewsDetailType.getNewsDetailType(getItemViewType(holder.getAdapterPosition()))) {
@@ -817,7 +813,7 @@ public class NewsDetailsAdapter extends RecyclerView.Adapter<NewsDetailsAdapter.
                         ).append(newsDetail.getText())
                                 .toString(), "</body></html>");
                         webView.loadDataWithBaseURL(
-                                "https://www.club.example/",
+                                C.FRONTEND_BASE_URL,
                                 html,
                                 "text/html",
                                 "UTF-8",
