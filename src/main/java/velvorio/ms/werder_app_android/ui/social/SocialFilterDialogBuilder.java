@@ -45,16 +45,16 @@ public class SocialFilterDialogBuilder extends AlertDialog.Builder {
         this.activity = activity;
 
         View title = View.inflate(context, R.layout.dialog_title, null);
-        titleView = (TypefaceTextView) title.findViewById(R.id.title);
+        titleView = title.findViewById(R.id.title);
         setCustomTitle(title);
 
         View dialogLayout = View.inflate(context, layout, null);
-        twitterCheckBox = (CheckBox) dialogLayout.findViewById(R.id.twitter);
-        facebookCheckBox = (CheckBox) dialogLayout.findViewById(R.id.facebook);
-        instagramCheckBox = (CheckBox) dialogLayout.findViewById(R.id.instagram);
-        twitterRow = (LinearLayout) dialogLayout.findViewById(R.id.row_twitter);
-        facebookRow = (LinearLayout) dialogLayout.findViewById(R.id.row_facebook);
-        instagramRow = (LinearLayout) dialogLayout.findViewById(R.id.row_instagram);
+        twitterCheckBox = dialogLayout.findViewById(R.id.twitter);
+        facebookCheckBox = dialogLayout.findViewById(R.id.facebook);
+        instagramCheckBox = dialogLayout.findViewById(R.id.instagram);
+        twitterRow = dialogLayout.findViewById(R.id.row_twitter);
+        facebookRow = dialogLayout.findViewById(R.id.row_facebook);
+        instagramRow = dialogLayout.findViewById(R.id.row_instagram);
         setView(dialogLayout);
 
         twitterRow.setOnClickListener(new View.OnClickListener() {
