@@ -44,13 +44,13 @@ public class BaseSocialContentFragment extends SwipeBaseFragment {
 
     public int findLastCompletelyVisibleItemPosition() {
         final int childCount = recyclerView.getLayoutManager().getChildCount();
-        int firstCompletelyVisiblePosition = -1;
+        int lastCompletelyVisiblePosition = -1;
         final RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         final OrientationHelper helper = layoutManager.canScrollVertically() ? OrientationHelper.createVerticalHelper(layoutManager) : OrientationHelper.createHorizontalHelper(layoutManager);
-        View firstCompletelyVisibleChild = null;
+        View lastCompletelyVisibleChild = null;
         final int boundsStart = helper.getStartAfterPadding();
         final int boundsEnd = helper.getEndAfterPadding();
-        for (int i = childCount - 1, increment = i > firstCompletelyVisiblePosition ? -1 : 1; i != -1; i += increment) {
+        for (int i = childCount - 1, increment = i > lastCompletelyVisiblePosition ? -1 : 1; i != -1; i += increment) {
             final View child = layoutManager.getChildAt(i);
             final int childStart = helper.getDecoratedStart(child);
             final int childEnd = helper.getDecoratedEnd(child);
@@ -60,15 +60,15 @@ public class BaseSocialContentFragment extends SwipeBaseFragment {
             }
             if (childStart >= boundsStart && childEnd <= boundsEnd) {
                 // The item is fully visible.
-                firstCompletelyVisibleChild = child;
+                lastCompletelyVisibleChild = child;
                 break;
             }
         }
-        if (firstCompletelyVisibleChild != null) {
-            firstCompletelyVisiblePosition = recyclerView.getChildAdapterPosition(firstCompletelyVisibleChild);
+        if (lastCompletelyVisibleChild != null) {
+            lastCompletelyVisiblePosition = recyclerView.getChildAdapterPosition(lastCompletelyVisibleChild);
         }
 
-        return firstCompletelyVisiblePosition;
+        return lastCompletelyVisiblePosition;
     }
 
     @Override

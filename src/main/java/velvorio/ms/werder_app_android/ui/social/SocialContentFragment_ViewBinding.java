@@ -10,7 +10,7 @@ import butterknife.internal.Utils;
 import velvorio.ms.werder_app_android.R;
 
 public class SocialContentFragment_ViewBinding extends BaseSocialContentFragment_ViewBinding {
-    public SocialContentFragment target10;
+    public SocialContentFragment target;
 
     public View errorView;
 
@@ -18,7 +18,7 @@ public class SocialContentFragment_ViewBinding extends BaseSocialContentFragment
     public SocialContentFragment_ViewBinding(final SocialContentFragment target, View source) {
         super(target, source);
 
-        this.target10 = target;
+        this.target = target;
 
         errorView = Utils.findRequiredView(source, R.id.error_view, "method 'onErrorViewClick'");
         errorView.setOnClickListener(new DebouncingOnClickListener() {
@@ -31,11 +31,11 @@ public class SocialContentFragment_ViewBinding extends BaseSocialContentFragment
 
     @Override
     public void unbind() {
-        if (target10 == null) {
+        if (target == null) {
             throw new IllegalStateException("Bindings already cleared.");
         }
 
-        target10 = null;
+        target = null;
 
         errorView.setOnClickListener(null);
         errorView = null;
