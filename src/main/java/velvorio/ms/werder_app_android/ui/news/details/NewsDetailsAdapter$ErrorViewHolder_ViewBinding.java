@@ -22,11 +22,11 @@ public class NewsDetailsAdapter$ErrorViewHolder_ViewBinding extends NewsDetailsA
 
     @Override
     public void unbind() {
-        NewsDetailsAdapter.ErrorViewHolder errorHolder1 = this.errorHolder;
-        if (errorHolder1 != null) {
+        NewsDetailsAdapter.ErrorViewHolder errorHolder = this.errorHolder;
+        if (errorHolder != null) {
             this.errorHolder = null;
-            errorHolder1.error_text = null;
-            errorHolder1.error_title = null;
+            errorHolder.error_text = null;
+            errorHolder.error_title = null;
             super.unbind();
             return;
         }

@@ -37,21 +37,21 @@ public class NewsDetailsAdapter$HeaderViewHolder_ViewBinding extends NewsDetails
 
     @Override
     public void unbind() {
-        NewsDetailsAdapter.HeaderViewHolder headerHolder1 = this.headerHolder;
-        if (headerHolder1 != null) {
+        NewsDetailsAdapter.HeaderViewHolder headerHolder = this.headerHolder;
+        if (headerHolder != null) {
             this.headerHolder = null;
-            headerHolder1.tag = null;
-            headerHolder1.tagContainer = null;
-            headerHolder1.date = null;
-            headerHolder1.category_tag = null;
-            headerHolder1.bannerPremium = null;
-            headerHolder1.header_image = null;
-            headerHolder1.mediaSymbol = null;
-            headerHolder1.header_title = null;
-            headerHolder1.header_subtitle = null;
-            headerHolder1.image_header_layout = null;
-            headerHolder1.progressBar = null;
-            headerHolder1.author = null;
+            headerHolder.tag = null;
+            headerHolder.tagContainer = null;
+            headerHolder.date = null;
+            headerHolder.category_tag = null;
+            headerHolder.bannerPremium = null;
+            headerHolder.header_image = null;
+            headerHolder.mediaSymbol = null;
+            headerHolder.header_title = null;
+            headerHolder.header_subtitle = null;
+            headerHolder.image_header_layout = null;
+            headerHolder.progressBar = null;
+            headerHolder.author = null;
             super.unbind();
             return;
         }

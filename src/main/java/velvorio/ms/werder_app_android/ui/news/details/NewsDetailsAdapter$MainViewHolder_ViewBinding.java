@@ -24,11 +24,11 @@ public class NewsDetailsAdapter$MainViewHolder_ViewBinding implements Unbinder {
     @Override
     @CallSuper
     public void unbind() {
-        NewsDetailsAdapter.MainViewHolder mainHolder1 = this.mainHolder;
-        if (mainHolder1 != null) {
+        NewsDetailsAdapter.MainViewHolder mainHolder = this.mainHolder;
+        if (mainHolder != null) {
             this.mainHolder = null;
-            mainHolder1.spacer = null;
-            mainHolder1.webiew_parent = null;
+            mainHolder.spacer = null;
+            mainHolder.webiew_parent = null;
             return;
         }
         throw new IllegalStateException("Bindings already cleared.");

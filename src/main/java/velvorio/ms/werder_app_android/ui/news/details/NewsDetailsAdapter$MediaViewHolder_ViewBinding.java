@@ -27,14 +27,14 @@ public class NewsDetailsAdapter$MediaViewHolder_ViewBinding extends NewsDetailsA
 
     @Override
     public void unbind() {
-        NewsDetailsAdapter.MediaViewHolder mediaHolder1 = this.mediaHolder;
-        if (mediaHolder1 != null) {
+        NewsDetailsAdapter.MediaViewHolder mediaHolder = this.mediaHolder;
+        if (mediaHolder != null) {
             this.mediaHolder = null;
-            mediaHolder1.image = null;
-            mediaHolder1.mediaIcon = null;
-            mediaHolder1.description = null;
-            mediaHolder1.progressBar = null;
-            mediaHolder1.bannerPremium = null;
+            mediaHolder.image = null;
+            mediaHolder.mediaIcon = null;
+            mediaHolder.description = null;
+            mediaHolder.progressBar = null;
+            mediaHolder.bannerPremium = null;
             super.unbind();
             return;
         }

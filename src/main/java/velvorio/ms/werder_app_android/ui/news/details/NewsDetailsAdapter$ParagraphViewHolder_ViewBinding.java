@@ -30,15 +30,15 @@ public class NewsDetailsAdapter$ParagraphViewHolder_ViewBinding extends NewsDeta
 
     @Override
     public void unbind() {
-        NewsDetailsAdapter.ParagraphViewHolder paragraphHolder1 = this.paragraphHolder;
-        if (paragraphHolder1 != null) {
+        NewsDetailsAdapter.ParagraphViewHolder paragraphHolder = this.paragraphHolder;
+        if (paragraphHolder != null) {
             this.paragraphHolder = null;
-            paragraphHolder1.image = null;
-            paragraphHolder1.imageDescription = null;
-            paragraphHolder1.imageContainer = null;
-            paragraphHolder1.progressBar = null;
-            paragraphHolder1.titleContainer = null;
-            paragraphHolder1.subHeadline = null;
+            paragraphHolder.image = null;
+            paragraphHolder.imageDescription = null;
+            paragraphHolder.imageContainer = null;
+            paragraphHolder.progressBar = null;
+            paragraphHolder.titleContainer = null;
+            paragraphHolder.subHeadline = null;
             super.unbind();
             return;
         }

@@ -22,11 +22,11 @@ public class NewsDetailsAdapter$QuotationViewHolder_ViewBinding extends NewsDeta
 
     @Override
     public void unbind() {
-        NewsDetailsAdapter.QuotationViewHolder quotationHolder1 = this.quotationHolder;
-        if (quotationHolder1 != null) {
+        NewsDetailsAdapter.QuotationViewHolder quotationHolder = this.quotationHolder;
+        if (quotationHolder != null) {
             this.quotationHolder = null;
-            quotationHolder1.quote = null;
-            quotationHolder1.author = null;
+            quotationHolder.quote = null;
+            quotationHolder.author = null;
             super.unbind();
             return;
         }

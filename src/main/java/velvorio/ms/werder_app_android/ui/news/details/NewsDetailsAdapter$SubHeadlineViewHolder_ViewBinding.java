@@ -21,10 +21,10 @@ public class NewsDetailsAdapter$SubHeadlineViewHolder_ViewBinding extends NewsDe
 
     @Override
     public void unbind() {
-        NewsDetailsAdapter.SubHeadlineViewHolder subHeadlineHolder1 = this.subHeadlineHolder;
-        if (subHeadlineHolder1 != null) {
+        NewsDetailsAdapter.SubHeadlineViewHolder subHeadlineHolder = this.subHeadlineHolder;
+        if (subHeadlineHolder != null) {
             this.subHeadlineHolder = null;
-            subHeadlineHolder1.subheadline = null;
+            subHeadlineHolder.subheadline = null;
             super.unbind();
             return;
         }

@@ -21,10 +21,10 @@ public class NewsDetailsAdapter$TableViewHolder_ViewBinding extends NewsDetailsA
 
     @Override
     public void unbind() {
-        NewsDetailsAdapter.TableViewHolder tableHolder1 = this.tableHolder;
-        if (tableHolder1 != null) {
+        NewsDetailsAdapter.TableViewHolder tableHolder = this.tableHolder;
+        if (tableHolder != null) {
             this.tableHolder = null;
-            tableHolder1.tableLayout = null;
+            tableHolder.tableLayout = null;
             super.unbind();
             return;
         }

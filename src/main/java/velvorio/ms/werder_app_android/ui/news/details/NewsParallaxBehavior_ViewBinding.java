@@ -22,10 +22,10 @@ public class NewsParallaxBehavior_ViewBinding implements Unbinder {
     @Override
     @CallSuper
     public void unbind() {
-        NewsParallaxBehavior behavior1 = this.behavior;
-        if (behavior1 != null) {
+        NewsParallaxBehavior behavior = this.behavior;
+        if (behavior != null) {
             this.behavior = null;
-            behavior1.header_layout = null;
+            behavior.header_layout = null;
             return;
         }
         throw new IllegalStateException("Bindings already cleared.");
